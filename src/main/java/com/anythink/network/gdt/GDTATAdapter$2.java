@@ -1,0 +1,259 @@
+package com.anythink.network.gdt;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
+import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
+import com.anythink.network.ks._u6e1u6e5u6e8u6e1;
+import com.anythink.network.ks._u6e3u6e4u6e0u6e7;
+import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
+import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
+import com.anythink.network.onlineapi._u6dfu6dfu6e8u6e3u6df;
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.util.AdError;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Listener for the native unified ad load. It wraps each returned ad for the adapter and reports
+ * the result either as a cache load or, when bidding, as a bidding result.
+ */
+final class GDTATAdapter$2 implements NativeADUnifiedListener {
+    // Encoded text, decoded on use
+    private static final short[] encodedValues = {950, 915, 983, 923, 926, 900, 899, 983, 926, 900, 983, 914, 922, 903, 899,
+            910};
+    final GDTATAdapter adapter;
+    final Context context;
+
+    GDTATAdapter$2(GDTATAdapter adapter, Context context) {
+        this.adapter = adapter;
+        this.context = context;
+    }
+
+    // Each accessor below only does its work when the guard value passes; otherwise it returns the default value.
+    public static ATCustomLoadListener loadListenerOf(Object adapter) {
+        if (_u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ() < 0) {
+            return GDTATAdapter._ۡ۟ۡۥ((GDTATAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static int getH(Object adapter) {
+        if (_u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ() <= 0) {
+            return ((GDTATAdapter) adapter).h;
+        }
+        return 0;
+    }
+
+    public static ATBiddingListener getBiddingListener(Object adapter) {
+        if (_u6e3u6e0u6e8u6e2._۟ۥۣۤۢ() >= 0) {
+            return ((GDTATAdapter) adapter).mBiddingListener;
+        }
+        return null;
+    }
+
+    public static Context getContext(Object listener) {
+        if (_u6e3u6e0u6e8u6e2._۟ۥۣۤۢ() > 0) {
+            return ((GDTATAdapter$2) listener).context;
+        }
+        return null;
+    }
+
+    public static GDTATAdapter getAdapter(Object listener) {
+        if (_u6e3u6e0u6e8u6e2._۟ۥۣۤۢ() >= 0) {
+            return ((GDTATAdapter$2) listener).adapter;
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
+        if (u6e5u6e7u6e1u6e6._۟ۦۧۥۢ() > 0) {
+            return GDTATAdapter._ۡ۟ۡۥ((GDTATAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static int getF(Object adapter) {
+        if (_u6e3u6e0u6e8u6e2._۟ۥۣۤۢ() > 0) {
+            return ((GDTATAdapter) adapter).f;
+        }
+        return 0;
+    }
+
+    public static int getE(Object adapter) {
+        if (_u6e7u6dfu6e3u6e0.ۦۧۢۡ() > 0) {
+            return ((GDTATAdapter) adapter).e;
+        }
+        return 0;
+    }
+
+    public static NativeUnifiedADData getNativeAd(Object nativeAd) {
+        if (_u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ() <= 0) {
+            return ((GDTATNativeAd) nativeAd).c;
+        }
+        return null;
+    }
+
+    public static NativeUnifiedADData getPatchNativeAd(Object patchAd) {
+        if (_u6e7u6dfu6e3u6e0.ۦۧۢۡ() >= 0) {
+            return ((GDTATNativePatchAd) patchAd).c;
+        }
+        return null;
+    }
+
+    public static ATBiddingResult createBiddingResult(double price, Object settlePrice, Object notice, Object currency) {
+        if (_u6e3u6e4u6e0u6e7._۟ۢۤۡ۟() <= 0) {
+            return ATBiddingResult.success(price, (String) settlePrice, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
+        }
+        return null;
+    }
+
+    public static void notifyLoadFail(Object adapter, Object error, Object message) {
+        if (_u6e2u6e0u6e5u6e7._ۢۧۥۧ() > 0) {
+            ((GDTATAdapter) adapter).notifyATLoadFail((String) error, (String) message);
+        }
+    }
+
+    public static int getG(Object adapter) {
+        if (_u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ() > 0) {
+            return ((GDTATAdapter) adapter).g;
+        }
+        return 0;
+    }
+
+    /**
+     * Returns the encoded table only when the guard passes. A null return would reach the decoder
+     * in the empty-list branch of onADLoaded.
+     */
+    public static short[] getEncodedValues() {
+        if (u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ() > 0) {
+            return encodedValues;
+        }
+        return null;
+    }
+
+    public static void notifyBiddingResult(Object listener, Object result, Object baseAd) {
+        if (u6e5u6e7u6e1u6e6._۟ۦۧۥۢ() >= 0) {
+            ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
+        }
+    }
+
+    public static boolean isI(Object adapter) {
+        if (_u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ() <= 0) {
+            return ((GDTATAdapter) adapter).i;
+        }
+        return false;
+    }
+
+    public static void notifyCacheLoaded(Object listener, Object baseAds) {
+        if (_u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ() >= 0) {
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) baseAds);
+        }
+    }
+
+    public static ATAdConst.CURRENCY getCurrency() {
+        if (u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ() > 0) {
+            // Prices from this network are reported in RMB cents.
+            return ATAdConst.CURRENCY.RMB_CENT;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onADLoaded(List<NativeUnifiedADData> list) {
+        // Collects one wrapper per returned ad. The wrapper type depends on the adapter's e value,
+        // checked for each item.
+        ArrayList loadedNativeAdList = new ArrayList<>();
+        // A null or empty list counts as a failure. The message is decoded from all 16 encoded
+        // values starting at index 0.
+        if (list == null || _u6e1u6e5u6e8u6e1._۠ۢۦۢ(list) <= 0) {
+            notifyLoadFail(getAdapter(this), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(),
+                    _u6e1u6e5u6e8u6e1.ۥۣۣ۠(getEncodedValues(), 0, 16, 1015));
+            return;
+        }
+        Iterator iterator = _u6e1u6e5u6e8u6e1._۟۟ۦ۠ۢ(list);
+        GDTATNativePatchAd patchAd = null;
+        GDTATNativeAd nativeAd = null;
+        while (_u6e3u6e0u6e8u6e2.ۦۥ۟ۧ(iterator)) {
+            NativeUnifiedADData data = (NativeUnifiedADData) _u6dfu6e7u6e1u6e0u6e7._ۢۦۡۨ(iterator);
+            // A value of 4 selects the patch wrapper. Any other value gets the plain native
+            // wrapper. Both take the same f, g and h values from the adapter.
+            if (getE(getAdapter(this)) == 4) {
+                patchAd = new GDTATNativePatchAd(getContext(this), data, getF(getAdapter(this)),
+                        getG(getAdapter(this)), getH(getAdapter(this)));
+                _u6e3u6e0u6e8u6e2._ۡۢۦ(loadedNativeAdList, patchAd);
+            } else {
+                nativeAd = new GDTATNativeAd(getContext(this), data, getF(getAdapter(this)),
+                        getG(getAdapter(this)), getH(getAdapter(this)));
+                _u6e3u6e0u6e8u6e2._ۡۢۦ(loadedNativeAdList, nativeAd);
+            }
+        }
+        // The array is sized from the list it copies, so every wrapped ad is included in the same
+        // order as the network returned it.
+        CustomNativeAd[] ads = (CustomNativeAd[]) _u6e2u6e0u6e5u6e7._ۣۨ۟ۨ(loadedNativeAdList,
+                new CustomNativeAd[_u6e1u6e5u6e8u6e1._۠ۢۦۢ(loadedNativeAdList)]);
+        // When the flag is false, the batch goes to the load listener as cached ads and no bidding
+        // result is sent. When it is true, only the bidding listener is told.
+        boolean isI = isI(getAdapter(this));
+        if (!isI) {
+            ATCustomLoadListener loadListener = getLoadListener(getAdapter(this));
+            // The null check uses one accessor and the call uses another, each behind a different
+            // guard. Both must pass for the cache callback to fire.
+            if (loadListener != null) {
+                notifyCacheLoaded(loadListenerOf(getAdapter(this)), ads);
+            }
+            return;
+        }
+        ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
+        // A bidding load with no bidding listener ends here, and nothing is reported.
+        if (biddingListener == null) {
+            return;
+        }
+        // The ad that is bid on is the last one wrapped by the loop, because each pass overwrites
+        // patchAd or nativeAd. Earlier ads in the batch are still in the array but are not priced.
+        if (getE(getAdapter(this)) == 4 && patchAd != null) {
+            double price = u6e6u6e4u6e2u6e4._۟ۦۤۡۢ(getPatchNativeAd(patchAd));
+            GDTATBiddingNotice notice = new GDTATBiddingNotice(patchAd);
+            ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
+            // The builder only holds the text from the helper call. The result is passed as the
+            // settle-price string of the bidding result.
+            StringBuilder builder = new StringBuilder();
+            _u6e7u6dfu6e3u6e0._۟ۥۥ۠ۤ(builder, _u6dfu6e7u6e1u6e0u6e7._۟ۤۤۨۤ());
+            notifyBiddingResult(resultListener,
+                    createBiddingResult(price, _u6e1u6e5u6e8u6e1._ۣۨۢۨ(builder), notice, getCurrency()), patchAd);
+            return;
+        }
+        if (nativeAd != null) {
+            double price = u6e6u6e4u6e2u6e4._۟ۦۤۡۢ(getNativeAd(nativeAd));
+            GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
+            ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
+            StringBuilder builder = new StringBuilder();
+            _u6e7u6dfu6e3u6e0._۟ۥۥ۠ۤ(builder, _u6dfu6e7u6e1u6e0u6e7._۟ۤۤۨۤ());
+            notifyBiddingResult(resultListener,
+                    createBiddingResult(price, _u6e1u6e5u6e8u6e1._ۣۨۢۨ(builder), notice, getCurrency()), nativeAd);
+        }
+    }
+
+    @Override
+    public final void onNoAD(AdError adError) {
+        // The numeric error code is turned into a string and passed as the first argument to
+        // notifyATLoadFail, with the error's message as the second.
+        GDTATAdapter adapter = getAdapter(this);
+        StringBuilder builder = new StringBuilder();
+        int errorCode = _u6e3u6e4u6e0u6e7._۟ۦۨۤۡ(adError);
+        _u6dfu6e7u6e1u6e0u6e7._ۧۧۥۨ(builder, errorCode);
+        String code = _u6e1u6e5u6e8u6e1._ۣۨۢۨ(builder);
+        String errorMsg = _u6e2u6e0u6e5u6e7._۟ۡ۠ۤۦ(adError);
+        notifyLoadFail(adapter, code, errorMsg);
+    }
+}

@@ -1,0 +1,78 @@
+package com.anythink.network.gdt;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.network.ks.KsHelper;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.qq.e.comm.compliance.DownloadConfirmCallBack;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
+
+/**
+ * Bridges the GDT download confirmation prompt to the banner's event listener so the app can show
+ * its own confirmation before a download starts.
+ */
+final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
+    final GDTATBannerAdapter this$0;
+
+    GDTATBannerAdapter$1(GDTATBannerAdapter this$0) {
+        this.this$0 = this$0;
+    }
+
+    // The static accessors below only do their work while the guarding status check holds.
+    public static CustomBannerEventListener bannerListenerOf(Object o) {
+        if (OnlineApiUtil.getStatus() >= 0) {
+            return GDTATBannerAdapter.getBannerListener((GDTATBannerAdapter) o);
+        }
+        return null;
+    }
+
+    /**
+     * Returns the enclosing adapter only when FlagUtil.getValue() is zero or below; otherwise
+     * returns null.
+     */
+    public static GDTATBannerAdapter adapterOf(Object o) {
+        if (FlagUtil.getValue() <= 0) {
+            return ((GDTATBannerAdapter$1) o).this$0;
+        }
+        return null;
+    }
+
+    /**
+     * Forwards the confirmation only when KsHelper.getState() is zero or below; otherwise the call
+     * does nothing.
+     */
+    public static void confirm(Object o, Object ob2, Object ob3) {
+        if (KsHelper.getState() <= 0) {
+            ((CustomBannerEventListener) o).onDownloadConfirm((Context) ob2, (ATNetworkConfirmInfo) ob3);
+        }
+    }
+
+    /**
+     * Unlike bannerListenerOf, this requires a status strictly above zero, so a status of exactly
+     * zero yields null here.
+     */
+    public static CustomBannerEventListener listenerOf(Object o) {
+        if (OnlineApiUtil.getStatus() > 0) {
+            return GDTATBannerAdapter.getBannerListener((GDTATBannerAdapter) o);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onDownloadConfirm(Activity context, int scenes, String urlStr, DownloadConfirmCallBack callBack) {
+        // No listener means nobody can show the prompt, so no confirmation info is built.
+        CustomBannerEventListener listener = bannerListenerOf(adapterOf(this));
+        if (listener != null) {
+            GDTDownloadFirmInfo showTipData = new GDTDownloadFirmInfo();
+            showTipData.appInfoUrl = urlStr;
+            showTipData.scenes = scenes;
+            showTipData.confirmCallBack = callBack;
+            // The callback travels inside the info object, so whoever handles it decides when the
+            // download continues.
+            confirm(listenerOf(adapterOf(this)), context, showTipData);
+        }
+    }
+}

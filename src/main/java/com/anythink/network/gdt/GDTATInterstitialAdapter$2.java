@@ -1,0 +1,69 @@
+package com.anythink.network.gdt;
+
+import android.content.Context;
+
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.directly.DirectlyHelper;
+
+import java.util.Map;
+
+/**
+ * Callback for mediation SDK init, carrying the load arguments so loading can continue once init
+ * finishes.
+ */
+final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
+    final GDTATInterstitialAdapter this$0;
+    final Map val$localExtras;
+    final Context val$Context;
+    final Map val$serverExtras;
+
+    GDTATInterstitialAdapter$2(GDTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+        this.this$0 = adapter;
+        this.val$Context = context;
+        this.val$serverExtras = serverExtras;
+        this.val$localExtras = localExtras;
+    }
+
+    @Override
+    public final void onFail(String errorMsg) {
+        String errorCode = null;
+        String state = "\u06e8\u06e2\u06e1";
+        GDTATInterstitialAdapter adapter = null;
+
+        // State machine keyed on the hash of the state string; ends by reporting the load failure.
+        while(true) {
+            while(true) {
+                // The loop runs until a state hashes to the returning case; the adapter is fetched
+                // before the fail reason, and only then is the failure reported.
+                switch(GdtConfig.hashOf(state)) {
+                    case 1748703:
+                        return;
+                    case 1753663:
+                        errorCode = DirectlyHelper.getLoadFailReason();
+                        state = "\u06e4\u06e6";
+                        break;
+                    case 1755431:
+                        adapter = this.this$0;
+                        state = "\u06e6\u06e7\u06e0";
+                        break;
+                    default:
+                        // adapter and errorCode are set by earlier states before this runs.
+                        adapter.notifyATLoadFail(errorCode, errorMsg);
+                        state = "\u06e1\u06e2\u06e0";
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        // A mixed-format type of 0 loads through thirdPartyLoad with a new GDTATAdapter; any other
+        // value loads directly.
+        if(this.this$0.getMixedFormatAdType() == 0) {
+            this.this$0.thirdPartyLoad(new GDTATAdapter(), this.val$Context, this.val$serverExtras, this.val$localExtras);
+        } else {
+            this.this$0.loadAd(this.val$Context, this.val$serverExtras, this.val$localExtras);
+        }
+
+    }
+}

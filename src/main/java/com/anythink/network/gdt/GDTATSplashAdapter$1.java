@@ -1,0 +1,133 @@
+package com.anythink.network.gdt;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.ks.KsHelper;
+import com.anythink.network.ks.BuilderAppender;
+import com.anythink.network.myoffer.AdapterLookup;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+
+import java.util.Map;
+
+final class GDTATSplashAdapter$1 implements MediationInitCallback {
+	final /* synthetic */ GDTATSplashAdapter this$0;
+	final /* synthetic */ Context val$context;
+	final /* synthetic */ Map val$extraMap;
+	final /* synthetic */ Context val$appContext;
+	final /* synthetic */ Map val$serverMap;
+
+	/**
+	 * Argument order differs from field order: the server map comes first, then context, extra map
+	 * and app context.
+	 */
+	GDTATSplashAdapter$1(GDTATSplashAdapter this$0, Map map, Context context, Map map2, Context context2) {
+		this.this$0 = this$0;
+		this.val$serverMap = map;
+		this.val$context = context;
+		this.val$extraMap = map2;
+		this.val$appContext = context2;
+	}
+
+	@Override
+	public final void onSuccess() {
+		// A non-zero mixed-format ad type loads with the application context; only type 0 goes
+		// through the third-party load with the default entry.
+		if (getAdType(getAdapter(this)) != 0) {
+			startLoad(getAdapter(this), getAppContext(this), getServerMap(this));
+			return;
+		}
+		Map serverMap = getServerMap(this);
+		String encoded = PriceUtil.decode(getEncoded(), 0, 11, 2053);
+		// Only fills the key when it is absent, so a value already sent by the server is kept.
+		if (!GdtConfig.hasKey(serverMap, encoded)) {
+			PriceUtil.putValue(getServerMap(this), encoded, DirectlyHelper.decodeText(getEncoded(), 11, 1, 1448));
+		}
+		loadThirdParty(getAdapter(this), new GDTATAdapter(), getContext(this), getServerMap(this), getExtraMap(this));
+	}
+
+	@Override
+	public final void onFail(String oneselfErrorCode) {
+		// The network's own error text is passed as the message.
+		notifyLoadFail(getAdapter(this), DirectlyHelper.loadFailCode(), oneselfErrorCode);
+	}
+
+	// Each accessor below only acts when its guard value passes; otherwise it yields a default.
+	public static int getAdType(Object adapter) {
+		if (OnlineApiUtil.apiState() > 0) {
+			return ((GDTATSplashAdapter) adapter).getMixedFormatAdType();
+		}
+		return 0;
+	}
+
+	public static Map getServerMap(Object instance) {
+		if (GdtUtil.utilState() <= 0) {
+			return ((GDTATSplashAdapter$1) instance).val$serverMap;
+		}
+		return null;
+	}
+
+	public static void loadThirdParty(Object instance, Object adapter, Object context, Object serverMap, Object extraMap) {
+		// Acts only while GdtUtil.utilState() is negative; otherwise the load is dropped without a
+		// callback.
+		if (GdtUtil.utilState() < 0) {
+			((GDTATSplashAdapter) instance).thirdPartyLoad((ATBaseAdAdapter) adapter, (Context) context, (Map) serverMap, (Map) extraMap);
+		}
+	}
+
+	public static GDTATSplashAdapter getAdapter(Object instance) {
+		if (BuilderAppender.modeFlag() > 0) {
+			return ((GDTATSplashAdapter$1) instance).this$0;
+		}
+		return null;
+	}
+
+	public static Map getExtraMap(Object instance) {
+		if (OnlineApiUtil.apiState() >= 0) {
+			return ((GDTATSplashAdapter$1) instance).val$extraMap;
+		}
+		return null;
+	}
+
+	public static Context getAppContext(Object instance) {
+		if (KsHelper.ksState() <= 0) {
+			return ((GDTATSplashAdapter$1) instance).val$appContext;
+		}
+		return null;
+	}
+
+	public static Context getContext(Object instance) {
+		if (GdtConfig.configState() > 0) {
+			return ((GDTATSplashAdapter$1) instance).val$context;
+		}
+		return null;
+	}
+
+	public static void startLoad(Object instance, Object context, Object serverMap) {
+		if (AdapterLookup.lookupState() > 0) {
+			GDTATSplashAdapter.access$7100((GDTATSplashAdapter) instance, (Context) context, (Map) serverMap);
+		}
+	}
+
+	public static void notifyLoadFail(Object instance, Object code, Object msg) {
+		if (DirectlyHelper.stateCode() > 0) {
+			((GDTATSplashAdapter) instance).notifyATLoadFail((String) code, (String) msg);
+		}
+	}
+
+	/**
+	 * The first 11 entries decode to the server-map key and the last one to its default value, so
+	 * length and order must stay as they are.
+	 */
+	private static final short[] ENCODED = {2163, 2156, 2145, 2144, 2154, 2138, 2152, 2160, 2161, 2144, 2145, 1433};
+
+	public static short[] getEncoded() {
+		if (BuilderAppender.modeFlag() >= 0) {
+			return ENCODED;
+		}
+		return null;
+	}
+}

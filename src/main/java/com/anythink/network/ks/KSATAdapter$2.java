@@ -1,0 +1,187 @@
+package com.anythink.network.ks;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.gdt.FlagUtil;
+import com.anythink.network.gdt.GdtConfig;
+import com.anythink.network.myoffer.AdapterLookup;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.kwad.sdk.api.KsDrawAd;
+import com.kwad.sdk.api.KsLoadManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Receives Kuaishou draw ad load results for KSATAdapter and routes them either to the bidding
+ * listener or to the cache load listener.
+ */
+final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
+    final KSATAdapter adapter;
+    final Context context;
+
+    KSATAdapter$2(KSATAdapter kSATAdapter, Context context) {
+        this.adapter = kSATAdapter;
+        this.context = context;
+    }
+
+    @Override
+    public final void onDrawAdLoad(List<KsDrawAd> list) {
+        // A null or empty list falls through to the load failure report below, the same path as a
+        // real load error.
+        if (list != null) {
+            if (list.size() != 0) {
+                List arrayList = new ArrayList();
+                for (KsDrawAd drawAd : list) {
+                    // Every returned ad is wrapped, so the array below has the same length and
+                    // order as the list.
+                    arrayList.add(new KSATDrawAd(getContext(this), drawAd));
+                }
+                CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) arrayList.toArray(new CustomNativeAd[arrayList.size()]);
+                double price;
+                KSATBiddingNotice aTNoticePlacement;
+                StringBuilder stringBuilder;
+                // In bidding mode only the bidding listener is told, and the cache load listener
+                // is never called; otherwise only the cache load listener is.
+                if (isFlagSet(this.adapter)) {
+                    // The bid is priced from the first ad alone, and only the first wrapped ad is
+                    // passed with the result.
+                    KsDrawAd firstAd = (KsDrawAd) list.get(0);
+                    // With no bidding listener attached, the loaded ads are dropped without any
+                    // callback.
+                    if (getBiddingListener(this.adapter) != null) {
+                        // If reading the price throws, the error goes to KsHelper and the bid is
+                        // still reported at 0.0.
+                        price = 0.0d;
+                        try {
+                            price = FlagUtil.getPrice(firstAd);
+                        } catch (Throwable th) {
+                            KsHelper.handleError(th);
+                        }
+                        aTNoticePlacement = new KSATBiddingNotice(firstAd);
+                        ATBiddingListener biddingListener = getBiddingListener(this.adapter);
+                        stringBuilder = new StringBuilder();
+                        stringBuilder.append(FlagUtil.getText());
+                        // The price is reported in RMB cents, so a value of 150.0 means 1.5 yuan.
+                        notifyBiddingResult(biddingListener, buildBiddingResult(price, stringBuilder.toString(), aTNoticePlacement, getCurrency()), customNativeAdArr[0]);
+                        return;
+                    }
+                    return;
+                }
+                // The cache listener is fetched again here, so a missing listener means the ads
+                // are discarded silently.
+                if (getLoadListener(this.adapter) != null) {
+                    notifyCacheLoaded(getLoadListenerForCache(this.adapter), customNativeAdArr);
+                }
+                return;
+            }
+        }
+        // The message decodes characters 0 to 16 of ENCODED_MESSAGE with the key 360.
+        notifyLoadFail(this.adapter, DirectlyHelper.getDefaultMessage(), OnlineApiUtil.decodeString(getShorts(), 0, 16, 360));
+    }
+
+    @Override
+    public final void onError(int errorCode, String msg) {
+        // The numeric SDK error code is turned into a name, and the SDK message is passed on
+        // unchanged.
+        notifyLoadFail(getAdapter(this), DirectlyHelper.errorName(errorCode), msg);
+    }
+
+    /**
+     * Each static helper below runs its action only when its seed check passes. Otherwise it
+     * returns null or does nothing, so callers can receive null.
+     */
+    public static KSATAdapter getAdapter(Object _this) {
+        if (AdapterLookup.seed() >= 0) {
+            return ((KSATAdapter$2) _this).adapter;
+        }
+        return null;
+    }
+
+    public static boolean isFlagSet(Object _this) {
+        if (DirectlyHelper.seed() > 0) {
+            return ((KSATAdapter) _this).isBidding;
+        }
+        return false;
+    }
+
+    public static void notifyBiddingResult(Object biddingListener, Object biddingResult, Object baseAd) {
+        if (GdtConfig.seed() > 0) {
+            ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) biddingResult, (BaseAd) baseAd);
+        }
+    }
+
+    public static void notifyLoadFail(Object _this, Object obj, Object obj2) {
+        if (GdtConfig.seed() >= 0) {
+            ((KSATAdapter) _this).notifyATLoadFail((String) obj, (String) obj2);
+        }
+    }
+
+    public static Context getContext(Object _this) {
+        if (AdapterLookup.seed() >= 0) {
+            return ((KSATAdapter$2) _this).context;
+        }
+        return null;
+    }
+
+    public static short[] getShorts() {
+        if (BuilderAppender.seed() >= 0) {
+            return ENCODED_MESSAGE;
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getLoadListener(Object _this) {
+        if (PriceUtil.seed() > 0) {
+            return KSATAdapter.getCustomLoadListener((KSATAdapter) _this);
+        }
+        return null;
+    }
+
+    public static ATBiddingResult buildBiddingResult(double d, Object string, Object aTBiddingNotice, Object cURRENCY) {
+        if (OnlineApiUtil.seed() > 0) {
+            return ATBiddingResult.success(d, (String) string, (ATBiddingNotice) aTBiddingNotice, (ATAdConst.CURRENCY) cURRENCY);
+        }
+        return null;
+    }
+
+    public static void notifyCacheLoaded(Object customLoadListener, Object customNativeAds) {
+        if (OnlineApiUtil.seed() >= 0) {
+            ((ATCustomLoadListener) customLoadListener).onAdCacheLoaded((BaseAd[]) customNativeAds);
+        }
+    }
+
+    public static ATBiddingListener getBiddingListener(Object _this) {
+        if (OnlineApiUtil.seed() >= 0) {
+            return ((KSATAdapter) _this).mBiddingListener;
+        }
+        return null;
+    }
+
+    public static ATAdConst.CURRENCY getCurrency() {
+        if (GdtConfig.seed() > 0) {
+            return ATAdConst.CURRENCY.RMB_CENT;
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getLoadListenerForCache(Object _this) {
+        if (AdapterLookup.seed() >= 0) {
+            return KSATAdapter.getCustomLoadListener((KSATAdapter) _this);
+        }
+        return null;
+    }
+
+    // Encoded failure message, decoded through OnlineApiUtil.decodeString
+    private static final short[] ENCODED_MESSAGE = {259, 285, 265, 257, 283, 256, 263, 285, 328, 262, 263, 328, 270, 257, 260,
+            260};
+}

@@ -1,0 +1,155 @@
+package com.anythink.network.myoffer;
+
+import com.anythink.basead.OfferAdHelper;
+import com.anythink.basead.error.AdError2;
+import com.anythink.basead.listener.AdLoadListener;
+import com.anythink.basead.offer.BaseOfferAd;
+import com.anythink.basead.offer.InterstitialOfferAd;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.gdt.GdtConfig;
+import com.anythink.network.ks.BuilderAppender;
+import com.anythink.network.ks.KsHelper;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+
+import java.util.Map;
+
+// Each static helper performs its action only when its gate value passes the check; otherwise it yields null.
+final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
+    final MyOfferATInterstitialAdapter adapter;
+
+    /**
+     * Same listener accessor as the others, differing only in which gate and comparison it uses.
+     */
+    public static ATCustomLoadListener getCacheListener(Object work) {
+        int check = BuilderAppender.getCheck();
+        if (check >= 0) {
+            return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
+        }
+        return null;
+    }
+
+    /**
+     * Zero blocks this notification, unlike notifyLoadError, which accepts zero.
+     */
+    public static void notifyCacheLoaded(Object work, Object obj) {
+        int check = GdtConfig.getCheck();
+        if (check > 0) {
+            ((ATCustomLoadListener) work).onAdCacheLoaded((BaseAd[]) obj);
+        }
+    }
+
+    public static void notifyLoadError(Object work, Object obj, Object obj2) {
+        int check = GdtConfig.getCheck();
+        if (check >= 0) {
+            ((ATCustomLoadListener) work).onAdLoadError((String) obj, (String) obj2);
+        }
+    }
+
+    public static Map buildMap(Object work) {
+        int check = OnlineApiUtil.getCheck();
+        Map<String, Object> map = null;
+        if (check > 0) {
+            map = OfferAdHelper.buildExtraMap((BaseOfferAd) work);
+        }
+        return map;
+    }
+
+    public static ATCustomLoadListener getErrorListener(Object work) {
+        int check = KsHelper.getCheck();
+        if (check <= 0) {
+            return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
+        }
+        return null;
+    }
+
+    public static String getErrorMessage(Object work) {
+        int check = GdtConfig.getCheck();
+        String s = null;
+        if (check > 0) {
+            s = ((AdError2) work).getDesc();
+        }
+        return s;
+    }
+
+    public static MyOfferATInterstitialAdapter getAdapter(Object work) {
+        int check = KsHelper.getCheck();
+        if (check < 0) {
+            return ((MyOfferATInterstitialAdapter$1) work).adapter;
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getFailListener(Object work) {
+        int check = KsHelper.getCheck();
+        if (check < 0) {
+            return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
+        }
+        return null;
+    }
+
+    public static InterstitialOfferAd getAdInfo(Object work) {
+        int check = KsHelper.getCheck();
+        InterstitialOfferAd adInfo = null;
+        if (check <= 0) {
+            adInfo = MyOfferATInterstitialAdapter.getAdInfo((MyOfferATInterstitialAdapter) work);
+        }
+        return adInfo;
+    }
+
+    public static String getErrorCode(Object work) {
+        int check = GdtConfig.getCheck();
+        String s = null;
+        if (check > 0) {
+            s = ((AdError2) work).getCode();
+        }
+        return s;
+    }
+
+    public static ATCustomLoadListener getLoadListener(Object work) {
+        int check = GdtConfig.getCheck();
+        if (check > 0) {
+            return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
+        }
+        return null;
+    }
+
+    /**
+     * The listener keeps the adapter it reports for; the callbacks reach it only through
+     * getAdapter.
+     */
+    MyOfferATInterstitialAdapter$1(MyOfferATInterstitialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onAdCacheLoaded() {
+        // getAdapter returns the adapter only when the KsHelper check is negative, and null
+        // otherwise.
+        MyOfferATInterstitialAdapter adapter = getAdapter(this);
+        // The extras map comes from the adapter's offer ad and is only built when the
+        // OnlineApiUtil check is positive; otherwise extras is set to null.
+        adapter.extras = buildMap(getAdInfo(adapter));
+        ATCustomLoadListener listener = getCacheListener(getAdapter(this));
+        if (listener != null) {
+            // The null test uses the listener from the BuilderAppender gate, but the callback goes
+            // through the GdtConfig gate, so it fires only when both checks pass. An empty BaseAd
+            // array is passed.
+            notifyCacheLoaded(getLoadListener(getAdapter(this)), new BaseAd[0]);
+        }
+    }
+
+    @Override
+    public final void onAdDataLoaded() {
+    }
+
+    @Override
+    public final void onAdLoadFailed(AdError2 errorMsg) {
+        // This guard needs a negative KsHelper check; zero passes getErrorListener but not this.
+        if (getFailListener(getAdapter(this)) != null) {
+            // The code and message are read only when the GdtConfig check is positive, so either
+            // may be null. The error is delivered only when the KsHelper check is non-positive.
+            notifyLoadError(getErrorListener(getAdapter(this)), getErrorCode(errorMsg), getErrorMessage(errorMsg));
+        }
+    }
+}

@@ -1,0 +1,377 @@
+package com.anythink.network.onlineapi;
+
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.basead.AdInfoMapper;
+import com.anythink.basead.ads.BannerAd;
+import com.anythink.basead.ads.AdInfoConverter;
+import com.anythink.basead.ads.AdRequest;
+import com.anythink.basead.listener.AdEventListener;
+import com.anythink.basead.listener.AdLoadListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.entity.AdInfo;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.gdt.FlagUtil;
+import com.anythink.network.gdt.GdtConfig;
+import com.anythink.network.ks.BuilderToString;
+import com.anythink.network.ks.KsHelper;
+import com.anythink.network.ks.BuilderAppender;
+import com.anythink.network.myoffer.AdapterLookup;
+
+import java.util.Map;
+
+public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
+    /**
+     * Key strings are read as slices given by start and length. loadAd uses 0-7, 7-19, 19-23,
+     * 23-29 and 29-42; loadCustomNetworkAd uses 42-49, 49-61, 61-65, 65-71 and 71-84. The slices
+     * run end to end, so changing one entry shifts every key after it.
+     */
+    private static final short[] encodedTable = { 2773, 2766, 2761, 2772, 2815, 2761, 2756, 1199, 1184, 1187, 1215, 1193, 1171, 1198, 1209, 1208, 1208, 1187, 1186, 1293, 1303, 1284, 1307, 442, 443, 441, 497, 444, 441, 1693, 1694, 1676, 1690, 1694, 1691, 1696, 1679, 1694, 1677, 1694, 1682, 1676, 1353, 1362, 1365, 1352, 1379, 1365, 1368, 891, 884, 887, 875, 893, 839, 890, 877, 876, 876, 887, 886, 1793, 1819, 1800, 1815, 2208, 2209, 2211, 2283, 2214, 2211, 2925, 2926, 2940, 2922, 2926, 2923, 2896, 2943, 2926, 2941, 2926, 2914, 2940 };
+    String placementId;
+    AdInfo adInfo;
+    private BannerAd ad;
+    View bannerView;
+    Map<String, Object> networkInfoMap;
+    
+    private void loadAd(final Context context, final Map<String, Object> map) {
+        // Same key lookups as loadCustomNetworkAd, but this method attaches no load listener. Load
+        // results are therefore never passed to mLoadListener.
+        final Object value = DirectlyHelper.getValue(map, BuilderAppender.decodeString(getEncodedTable(), 0, 7, 2720));
+        if (value != null) {
+            this.placementId = GdtConfig.asString(DirectlyHelper.getValue(map, BuilderAppender.decodeString(getEncodedTable(), 0, 7, 2720)));
+        }
+        else {
+            this.placementId = DirectlyHelper.getNetworkValue();
+        }
+        int n2;
+        if (GdtConfig.containsKey(map, OnlineApiUtil.decodeString(getEncodedTable(), 7, 12, 1228))) {
+            final Object value2 = DirectlyHelper.getValue(map, OnlineApiUtil.decodeString(getEncodedTable(), 7, 12, 1228));
+            if (value2 != null) {
+                n2 = PriceUtil.parsePrice(GdtConfig.asString(value2));
+            }
+            else {
+                n2 = 0;
+            }
+        }
+        else {
+            n2 = 0;
+        }
+        String networkValue;
+        if (GdtConfig.containsKey(map, OnlineApiUtil.decodeString(getEncodedTable(), 19, 4, 1406))) {
+            final Object value3 = DirectlyHelper.getValue(map, OnlineApiUtil.decodeString(getEncodedTable(), 19, 4, 1406));
+            if (value3 != null) {
+                networkValue = GdtConfig.asString(value3);
+            }
+            else {
+                networkValue = FlagUtil.decodeString(getEncodedTable(), 23, 6, 393);
+            }
+        }
+        else {
+            networkValue = FlagUtil.decodeString(getEncodedTable(), 23, 6, 393);
+        }
+        this.adInfo = (AdInfo)DirectlyHelper.getValue(map, OnlineApiUtil.decodeString(getEncodedTable(), 29, 13, 1791));
+        this.ad = new BannerAd(context, this.getRequestType(), this.getAdInfo(this));
+        this.loadBannerAd(this.ad, this.buildRequest(this.setPlacementId(this.setPrice(new AdRequest.Builder(), n2), networkValue)));
+        this.setAdListener(this.getAd(this), new AdEventListener() {
+            @Override
+            public void onAdClicked() {
+                if (OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this) != null) {
+                    OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this).onBannerAdClicked();
+                }
+            }
+            
+            @Override
+            public void onAdClosed() {
+            }
+            
+            @Override
+            public void onAdImpression() {
+                if (OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this) != null) {
+                    OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this).onBannerAdShow();
+                }
+            }
+        });
+    }
+    
+    // The accessors below only act when their helper's check passes; otherwise they return a default.
+    public static void loadBannerAd(final Object o, final Object o2) {
+        if (AdapterLookup.nextSeed() >= 0) {
+            ((BannerAd)o).load((AdRequest)o2);
+        }
+    }
+    
+    public static ATCustomLoadListener getLoadListener(final Object o) {
+        if (AdapterLookup.nextSeed() <= 0) {
+            return null;
+        }
+        return ((OnlineApiATBannerAdapter)o).mLoadListener;
+    }
+    
+    public static View getAdBannerView(final Object o) {
+        if (FlagUtil.nextSeed() >= 0) {
+            return null;
+        }
+        return ((BannerAd)o).getBannerView();
+    }
+    
+    public static Map getInfoMap(final Object o) {
+        if (KsHelper.nextSeed() >= 0) {
+            return null;
+        }
+        return ((OnlineApiATBannerAdapter)o).networkInfoMap;
+    }
+    
+    public static Map toInfoMap(final Object o) {
+        if (BuilderAppender.nextSeed() >= 0) {
+            return AdInfoMapper.toMap((AdInfoConverter)o);
+        }
+        return null;
+    }
+    
+    public static AdRequest buildRequest(final Object o) {
+        if (GdtConfig.nextSeed() < 0) {
+            return null;
+        }
+        return ((AdRequest.Builder)o).build();
+    }
+    
+    public static View getBannerViewField(final Object o) {
+        if (PriceUtil.nextSeed() >= 0) {
+            return ((OnlineApiATBannerAdapter)o).bannerView;
+        }
+        return null;
+    }
+    
+    public static AdInfoConverter.RequestType getRequestType() {
+        if (OnlineApiUtil.nextSeed() <= 0) {
+            return null;
+        }
+        return AdInfoConverter.RequestType.ONLINE_API_OFFER_REQUEST_TYPE;
+    }
+    
+    public static void destroyAd(final Object o) {
+        if (DirectlyHelper.nextSeed() < 0) {
+            return;
+        }
+        ((BannerAd)o).destroy();
+    }
+    
+    public static boolean isAdReady(final Object o) {
+        // This short-circuits, so isReady is never called when the check fails. The result is then
+        // false.
+        return FlagUtil.nextSeed() <= 0 && ((BannerAd)o).isReady();
+    }
+    
+    public static AdInfo getAdInfo(final Object o) {
+        if (DirectlyHelper.nextSeed() <= 0) {
+            return null;
+        }
+        return ((OnlineApiATBannerAdapter)o).adInfo;
+    }
+    
+    public static CustomBannerEventListener getImpressionListener(final Object o) {
+        if (KsHelper.nextSeed() > 0) {
+            return null;
+        }
+        return ((OnlineApiATBannerAdapter)o).mImpressionEventListener;
+    }
+    
+    public static BannerAd getAd(final Object o) {
+        if (AdapterLookup.nextSeed() >= 0) {
+            return ((OnlineApiATBannerAdapter)o).ad;
+        }
+        return null;
+    }
+    
+    public static void setLoadListener(final Object o, final Object o2) {
+        if (OnlineApiUtil.nextSeed() >= 0) {
+            ((BannerAd)o).setAdLoadListener((AdLoadListener)o2);
+        }
+    }
+    
+    public static AdRequest.Builder setPlacementId(final Object o, final Object o2) {
+        if (BuilderAppender.nextSeed() >= 0) {
+            return ((AdRequest.Builder)o).setPlacementId((String)o2);
+        }
+        return null;
+    }
+    
+    public static String getPlacementIdField(final Object o) {
+        if (DirectlyHelper.nextSeed() <= 0) {
+            return null;
+        }
+        return ((OnlineApiATBannerAdapter)o).placementId;
+    }
+    
+    public static AdRequest.Builder setPrice(final Object o, final int n) {
+        if (DirectlyHelper.nextSeed() < 0) {
+            return null;
+        }
+        return ((AdRequest.Builder)o).setPrice(n);
+    }
+    
+    /**
+     * Returns null when the check fails. The decodeString calls then receive a null table.
+     */
+    public static short[] getEncodedTable() {
+        if (KsHelper.nextSeed() <= 0) {
+            return OnlineApiATBannerAdapter.encodedTable;
+        }
+        return null;
+    }
+    
+    public static void setAdListener(final Object o, final Object o2) {
+        if (OnlineApiUtil.nextSeed() >= 0) {
+            ((BannerAd)o).setAdEventListener((AdEventListener)o2);
+        }
+    }
+    
+    @Override
+    public void destory() {
+        // The cached view is dropped first, so a later getBannerView never returns a view from a
+        // destroyed ad.
+        this.bannerView = null;
+        final BannerAd ad = getAd(this);
+        if (ad != null) {
+            // The event listener is detached before destroy so the old ad cannot fire click or
+            // show callbacks. The field is nulled afterwards, so a second destory finds no ad and
+            // does nothing.
+            setAdListener(ad, null);
+            destroyAd(getAd(this));
+            this.ad = null;
+        }
+    }
+    
+    @Override
+    public View getBannerView() {
+        // The view is fetched only once the ad reports ready. Until then the field stays null and
+        // each call tries again.
+        if (getBannerViewField(this) == null) {
+            final BannerAd ad = getAd(this);
+            if (ad != null && isAdReady(ad)) {
+                this.bannerView = getAdBannerView(getAd(this));
+            }
+        }
+        // The info map is built once from the current ad and kept. Later calls reuse it even if
+        // the ad changes.
+        if (getInfoMap(this) == null) {
+            this.networkInfoMap = toInfoMap(getAd(this));
+        }
+        // Re-read through the accessor, so this can still be null even after the field was set
+        // above.
+        return getBannerViewField(this);
+    }
+    
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return getInfoMap(this);
+    }
+    
+    @Override
+    public String getNetworkName() {
+        // Returns the same value as getNetworkSDKVersion.
+        return DirectlyHelper.getNetworkValue();
+    }
+    
+    @Override
+    public String getNetworkPlacementId() {
+        return getPlacementIdField(this);
+    }
+    
+    @Override
+    public String getNetworkSDKVersion() {
+        return DirectlyHelper.getNetworkValue();
+    }
+    
+    @Override
+    public void loadCustomNetworkAd(final Context context, final Map<String, Object> map, final Map<String, Object> map2) {
+        // If the map has no value under this key, the placement id falls back to
+        // DirectlyHelper.getNetworkValue().
+        final Object value = DirectlyHelper.getValue(map, BuilderToString.decodeString(getEncodedTable(), 42, 7, 1340));
+        if (value != null) {
+            this.placementId = GdtConfig.asString(DirectlyHelper.getValue(map, BuilderToString.decodeString(getEncodedTable(), 42, 7, 1340)));
+        }
+        else {
+            this.placementId = DirectlyHelper.getNetworkValue();
+        }
+        // The price is 0 both when the key is absent and when it maps to null. Only a present,
+        // non-null value goes through PriceUtil.parsePrice.
+        int n2;
+        if (GdtConfig.containsKey(map, BuilderToString.decodeString(getEncodedTable(), 49, 12, 792))) {
+            final Object value2 = DirectlyHelper.getValue(map, BuilderToString.decodeString(getEncodedTable(), 49, 12, 792));
+            if (value2 != null) {
+                n2 = PriceUtil.parsePrice(GdtConfig.asString(value2));
+            }
+            else {
+                n2 = 0;
+            }
+        }
+        else {
+            n2 = 0;
+        }
+        // The request's placement id comes from this map value, not from the placementId field. It
+        // gets a fixed default when the key is missing or null.
+        String networkValue;
+        if (GdtConfig.containsKey(map, GdtConfig.decodeString(getEncodedTable(), 61, 4, 1906))) {
+            final Object value3 = DirectlyHelper.getValue(map, GdtConfig.decodeString(getEncodedTable(), 61, 4, 1906));
+            if (value3 != null) {
+                networkValue = GdtConfig.asString(value3);
+            }
+            else {
+                networkValue = PriceUtil.decodeString(getEncodedTable(), 65, 6, 2195);
+            }
+        }
+        else {
+            networkValue = PriceUtil.decodeString(getEncodedTable(), 65, 6, 2195);
+        }
+        // A null entry leaves adInfo null. A value of another type throws ClassCastException here.
+        this.adInfo = (AdInfo)DirectlyHelper.getValue(map, DirectlyHelper.decodeString(getEncodedTable(), 71, 13, 2831));
+        this.ad = new BannerAd(context, this.getRequestType(), this.getAdInfo(this));
+        // The builder is set in order: price, then placement id, then build. Each step gets the
+        // previous step's return value, which is null when that step's check fails.
+        this.loadBannerAd(this.ad, this.buildRequest(this.setPlacementId(this.setPrice(new AdRequest.Builder(), n2), networkValue)));
+        this.setAdListener(this.getAd(this), new AdEventListener() {
+            @Override
+            public void onAdClicked() {
+                // The listener is fetched again on each call because getImpressionListener can
+                // return null.
+                if (OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this) != null) {
+                    OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this).onBannerAdClicked();
+                }
+            }
+            
+            @Override
+            public void onAdClosed() {
+            }
+            
+            @Override
+            public void onAdImpression() {
+                if (OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this) != null) {
+                    OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this).onBannerAdShow();
+                }
+            }
+        });
+        this.setLoadListener(this.getAd(this), new AdLoadListener() {
+            @Override
+            public void onAdCacheLoaded() {
+                // Load results go to mLoadListener only when getLoadListener returns it. Otherwise
+                // they are dropped.
+                if (OnlineApiATBannerAdapter.getLoadListener(OnlineApiATBannerAdapter.this) != null) {
+                    OnlineApiATBannerAdapter.getLoadListener(OnlineApiATBannerAdapter.this).onAdLoaded();
+                }
+            }
+            
+            @Override
+            public void onAdFailedToLoad(final AdError adError) {
+                if (OnlineApiATBannerAdapter.getLoadListener(OnlineApiATBannerAdapter.this) != null) {
+                    // The failure is passed on as its code and message, not as the AdError object.
+                    OnlineApiATBannerAdapter.getLoadListener(OnlineApiATBannerAdapter.this).onAdLoadError(adError.getCode(), adError.getMessage());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,371 @@
+package com.anythink.network.onlineapi;
+
+import com.anythink.basead.error.AdError2;
+import com.anythink.basead.event.AdEventInfo;
+import com.anythink.basead.event.AdEventListener;
+import com.anythink.core.common.tracking.TrackingInfo;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.gdt.FlagUtil;
+import com.anythink.network.gdt.GdtConfig;
+import com.anythink.network.ks.BuilderAppender;
+import com.anythink.network.ks.KsHelper;
+import com.anythink.network.myoffer.AdapterLookup;
+
+/**
+ * Listener handed to the ad by the interstitial adapter; every callback below reaches the adapter
+ * only through the held reference.
+ */
+final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
+    final OnlineApiATInterstitialAdapter adapter;
+
+    OnlineApiATInterstitialAdapter$1(OnlineApiATInterstitialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    // Each static helper first reads a guard value from another class and only does its work
+    // when that value passes the check; otherwise it returns null, 0 or does nothing.
+    public static OnlineApiATInterstitialAdapter getAdapter(Object obj) {
+        // Returns the held adapter only while FlagUtil reports a negative value; otherwise null,
+        // and every caller's lookup then yields null too.
+        int flag = FlagUtil.flagValue();
+        if (flag < 0) {
+            return ((OnlineApiATInterstitialAdapter$1) obj).adapter;
+        }
+        return null;
+    }
+
+    public static void applySubCode(Object obj, int value) {
+        int flag = OnlineApiUtil.utilValue();
+        if (flag > 0) {
+            ((TrackingInfo) obj).setSubCode(value);
+        }
+    }
+
+    public static void notifyClicked(Object obj) {
+        int flag = OnlineApiUtil.utilValue();
+        if (flag > 0) {
+            ((CustomInterstitialEventListener) obj).onInterstitialAdClicked();
+        }
+    }
+
+    /**
+     * Reads the raw code field; returns 0 instead when KsHelper reports a positive value.
+     */
+    public static int codeOf(Object obj) {
+        int flag = KsHelper.helperValue();
+        if (flag <= 0) {
+            return ((AdEventInfo) obj).code;
+        }
+        return 0;
+    }
+
+    /**
+     * Each listener helper returns the adapter's impression listener only when its own guard
+     * passes. The guards differ per helper (negative, non-negative, positive, non-positive), so
+     * two helpers used for the same event can disagree.
+     */
+    public static CustomInterstitialEventListener showListener(Object obj) {
+        int flag = KsHelper.helperValue();
+        if (flag < 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static void notifyVideoEnd(Object obj) {
+        int flag = BuilderAppender.appenderValue();
+        if (flag > 0) {
+            ((CustomInterstitialEventListener) obj).onInterstitialAdVideoEnd();
+        }
+    }
+
+    /**
+     * Both strings are cast before forwarding, so the second and third arguments must be String or
+     * null.
+     */
+    public static void notifyVideoError(Object obj, Object obj2, Object obj3) {
+        int flag = GdtConfig.configValue();
+        if (flag > 0) {
+            ((CustomInterstitialEventListener) obj).onInterstitialAdVideoError((String) obj2, (String) obj3);
+        }
+    }
+
+    public static CustomInterstitialEventListener videoEndCheckListener(Object obj) {
+        int flag = BuilderAppender.appenderValue();
+        if (flag >= 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener deeplinkListener(Object obj) {
+        int flag = GdtConfig.configValue();
+        if (flag > 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener closeListener(Object obj) {
+        int flag = AdapterLookup.lookupValue();
+        if (flag >= 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static void notifyDeeplink(Object obj, boolean z) {
+        int flag = BuilderAppender.appenderValue();
+        if (flag > 0) {
+            ((CustomInterstitialEventListener) obj).onDeeplinkCallback(z);
+        }
+    }
+
+    public static CustomInterstitialEventListener clickCheckListener(Object obj) {
+        int flag = FlagUtil.flagValue();
+        if (flag < 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener showCheckListener(Object obj) {
+        int flag = BuilderAppender.appenderValue();
+        if (flag >= 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener videoEndListener(Object obj) {
+        int flag = KsHelper.helperValue();
+        if (flag <= 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener videoStartCheckListener(Object obj) {
+        int flag = BuilderAppender.appenderValue();
+        if (flag >= 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener showFailedCheckListener(Object obj) {
+        int flag = BuilderAppender.appenderValue();
+        if (flag > 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener showFailedListener(Object obj) {
+        int flag = AdapterLookup.lookupValue();
+        if (flag > 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static void applyCode(Object obj, int value) {
+        int flag = PriceUtil.priceValue();
+        if (flag > 0) {
+            ((TrackingInfo) obj).setCode(value);
+        }
+    }
+
+    /**
+     * Yields the error description, or null when KsHelper reports a non-negative value.
+     */
+    public static String getErrorMessage(Object obj) {
+        int flag = KsHelper.helperValue();
+        if (flag < 0) {
+            return ((AdError2) obj).getDesc();
+        }
+        return null;
+    }
+
+    public static void notifyClosed(Object obj) {
+        int flag = KsHelper.helperValue();
+        if (flag < 0) {
+            ((CustomInterstitialEventListener) obj).onInterstitialAdClose();
+        }
+    }
+
+    /**
+     * Null when OnlineApiUtil reports a non-positive value, so a click then skips the tracking
+     * update below.
+     */
+    public static TrackingInfo trackingInfoOf(Object obj) {
+        int flag = OnlineApiUtil.utilValue();
+        if (flag > 0) {
+            return ((OnlineApiATInterstitialAdapter) obj).getTrackingInfo();
+        }
+        return null;
+    }
+
+    /**
+     * Yields the error code, or null when DirectlyHelper reports a negative value.
+     */
+    public static String getErrorCode(Object obj) {
+        int flag = DirectlyHelper.helperState();
+        if (flag >= 0) {
+            return ((AdError2) obj).getCode();
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener closeListenerCheck(Object obj) {
+        int flag = AdapterLookup.lookupValue();
+        if (flag >= 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener clickListener(Object obj) {
+        int flag = PriceUtil.priceValue();
+        if (flag > 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static void notifyVideoStart(Object obj) {
+        int flag = GdtConfig.configValue();
+        if (flag > 0) {
+            ((CustomInterstitialEventListener) obj).onInterstitialAdVideoStart();
+        }
+    }
+
+    /**
+     * Returns 0 instead of the field when FlagUtil reports a non-negative value, so a zero
+     * sub-code cannot be told apart from a skipped read.
+     */
+    public static int subCodeOf(Object obj) {
+        int flag = FlagUtil.flagValue();
+        if (flag < 0) {
+            return ((AdEventInfo) obj).subCode;
+        }
+        return 0;
+    }
+
+    public static CustomInterstitialEventListener deeplinkCheckListener(Object obj) {
+        int flag = KsHelper.helperValue();
+        if (flag < 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener videoStartListener(Object obj) {
+        int flag = FlagUtil.flagValue();
+        if (flag <= 0) {
+            return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static void notifyShown(Object obj) {
+        int flag = GdtConfig.configValue();
+        if (flag > 0) {
+            ((CustomInterstitialEventListener) obj).onInterstitialAdShow();
+        }
+    }
+
+    /**
+     * Copies the click's code and sub-code onto the tracking info before the click is forwarded,
+     * so the listener sees the updated record.
+     */
+    @Override
+    public final void onAdClick(AdEventInfo eventInfo) {
+        // Tracking is updated only when a tracking info object is returned; a null skips both
+        // setters.
+        TrackingInfo trackingInfo = trackingInfoOf(getAdapter(this));
+        if (trackingInfo != null) {
+            applyCode(trackingInfo, codeOf(eventInfo));
+            applySubCode(trackingInfo, subCodeOf(eventInfo));
+        }
+        // The first lookup only tests for a listener; the one actually notified is fetched again
+        // through a separately guarded helper.
+        CustomInterstitialEventListener clickCheckListener = clickCheckListener(getAdapter(this));
+        if (clickCheckListener != null) {
+            notifyClicked(clickListener(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // Closing is forwarded only when the check lookup finds a listener; the notified listener
+        // comes from a second lookup.
+        CustomInterstitialEventListener closeListenerCheck = closeListenerCheck(getAdapter(this));
+        if (closeListenerCheck != null) {
+            notifyClosed(closeListener(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onAdShow(AdEventInfo eventInfo) {
+        // Show uses one lookup guarded by BuilderAppender as the check and another guarded by
+        // KsHelper for delivery.
+        CustomInterstitialEventListener showCheckListener = showCheckListener(getAdapter(this));
+        if (showCheckListener != null) {
+            notifyShown(showListener(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onDeeplinkCallback(boolean z) {
+        // The deeplink result flag is passed through unchanged to the listener.
+        CustomInterstitialEventListener deeplinkCheckListener = deeplinkCheckListener(getAdapter(this));
+        if (deeplinkCheckListener != null) {
+            notifyDeeplink(deeplinkListener(getAdapter(this)), z);
+        }
+    }
+
+    /**
+     * Interstitials have no reward step, so this event is ignored.
+     */
+    @Override
+    public final void onRewarded() {
+    }
+
+    /**
+     * A failed show is reported to the listener as a video error carrying the error's code and
+     * description; either may be null if its guard fails.
+     */
+    @Override
+    public final void onShowFailed(AdError2 adError2) {
+        CustomInterstitialEventListener showFailedCheckListener = showFailedCheckListener(getAdapter(this));
+        if (showFailedCheckListener != null) {
+            notifyVideoError(showFailedListener(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));
+        }
+    }
+
+    /**
+     * Video end is forwarded only when the check lookup finds a listener.
+     */
+    @Override
+    public final void onVideoAdPlayEnd() {
+        CustomInterstitialEventListener videoEndCheckListener = videoEndCheckListener(getAdapter(this));
+        if (videoEndCheckListener != null) {
+            notifyVideoEnd(videoEndListener(getAdapter(this)));
+        }
+    }
+
+    /**
+     * Video start is forwarded only when the check lookup finds a listener; delivery uses a
+     * separate lookup guarded by FlagUtil.
+     */
+    @Override
+    public final void onVideoAdPlayStart() {
+        CustomInterstitialEventListener videoStartCheckListener = videoStartCheckListener(getAdapter(this));
+        if (videoStartCheckListener != null) {
+            notifyVideoStart(videoStartListener(getAdapter(this)));
+        }
+    }
+}

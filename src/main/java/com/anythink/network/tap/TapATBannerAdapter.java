@@ -1,0 +1,1339 @@
+package com.anythink.network.tap;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
+import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
+import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
+import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
+import com.anythink.network.ks._u6e1u6e5u6e8u6e1;
+import com.anythink.network.ks._u6e3u6e4u6e0u6e7;
+import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
+import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
+import com.tapsdk.tapad.AdRequest;
+import com.tapsdk.tapad.TapAdManager;
+import com.tapsdk.tapad.TapAdNative;
+import com.tapsdk.tapad.TapBannerAd;
+
+import java.util.Map;
+
+/**
+ * Banner adapter that connects the TapAd SDK banner to the CustomBannerAdapter contract. It loads
+ * through the init manager, keeps the loaded TapBannerAd and its View, and releases both in
+ * destory().
+ */
+public class TapATBannerAdapter extends CustomBannerAdapter {
+    /**
+     * Table of encoded text that is read only through getEncodedStrings() and passed to the
+     * decoder in loadCustomNetworkAd with a fixed offset, length and key. Index 0 length 36 is one
+     * message and index 36 length 32 is another, so editing the table shifts both ranges.
+     */
+    private static final short[] encodedStrings = {3273, 3324, 3309, 3261, 3295, 3324, 3315, 3315, 3320, 3311, 3261, 3326, 3314, 3315, 3305, 3320, 3301, 3305, 3261, 3312, 3304, 3310, 3305, 3261, 3327, 3320, 3261, 3324, 3326, 3305, 3316, 3307, 3316, 3305, 3300, 3251, 2884, 2919, 2920, 2920, 2915, 2932, 2854, 2933, 2934, 2919, 2917, 2915, 2895, 2914, 2854, 2927, 2933, 2854, 2920, 2931, 2922, 2922, 2856, 2854, 2933, 2934, 2919, 2917, 2915, 2895, 2914, 2876};
+    private final TapATInitManager initManager;
+    /**
+     * Set from extraMap in loadCustomNetworkAd. A value of 0 makes the load fail before SDK init.
+     * A non-zero value is later passed into getAdRequest and getNetworkPlacementId.
+     */
+    private int requestCount;
+    private TapAdNative adNative;
+    /**
+     * Package-private so the load listener TapATBannerAdapter$2 can store the loaded ad here
+     * through assignBannerAd.
+     */
+    TapBannerAd bannerAd;
+    /**
+     * Filled by the load listener from TapBannerAd.getBannerView() after the load callback has
+     * been handed to the init manager. It stays null until a load succeeds.
+     */
+    View bannerView;
+    /**
+     * Set only by startBiddingRequest. The load listener reads it to tell handleAdLoadedCallback
+     * whether this load answers a bidding request.
+     */
+    private boolean biddingStarted;
+
+
+
+    public TapATBannerAdapter() {
+        // The init manager is fetched once per adapter instance, and every later helper reads this
+        // same reference.
+        initManager = _u6e7u6dfu6e3u6e0._ۤۤۨۦ();
+        requestCount = 0;
+    }
+
+    /**
+     * Disposes the banner first and then the native loader, and clears each field so a second call
+     * does nothing. Each step is skipped when its object was never created, for example when
+     * destory runs after a failed or unstarted load.
+     */
+    @Override
+    public void destory() {
+        TapBannerAd tapBannerAd = getBannerAd(TapATBannerAdapter.this);
+        if (tapBannerAd != null) {
+            invokeDisposeBannerAd(tapBannerAd);
+            bannerAd = null;
+        }
+
+        TapAdNative tapAdNative = getTapAdNative(TapATBannerAdapter.this);
+        if (tapAdNative != null) {
+            invokeDisposeAdNative(tapAdNative);
+            adNative = null;
+        }
+    }
+
+    @Override
+    public View getBannerView() {
+        return getBannerView(TapATBannerAdapter.this);
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return _u6e3u6e0u6e8u6e2._ۨ۟ۥ(getRequestCount(TapATBannerAdapter.this));
+    }
+
+    @Override
+    public String getNetworkName() {
+        return _u6e7u6dfu6e3u6e0._۟ۥۧۧۢ(getInitManager(TapATBannerAdapter.this));
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return _u6e1u6e5u6e8u6e1._۟ۦۣۣۨ(getInitManager(TapATBannerAdapter.this));
+    }
+
+    @Override
+    public void loadCustomNetworkAd(final Context context, final Map<String, Object> extraMap, final Map<String, Object> map) {
+        // A non-Activity context fails the load at once, with no SDK init and no request made.
+        boolean isActivity = context instanceof Activity;
+        // The same error code is used for every synchronous failure below.
+        String errorCode = _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ();
+        if (!isActivity) {
+            invokeNotifyLoadFail(TapATBannerAdapter.this, errorCode, _u6e3u6e0u6e8u6e2.ۥۣۨۡ(getEncodedStrings(), 0, 36, 3229));
+            return;
+        }
+
+        // requestCount is overwritten on every load, so a reused adapter always uses the value
+        // from the latest extraMap.
+        requestCount = _u6dfu6e7u6e1u6e0u6e7._ۤۦۢۦ(getInitManager(this), extraMap);
+        // Zero is treated as a configuration failure. The else branch reports it with the
+        // offending value appended to the message.
+        if (requestCount != 0) {
+
+            // The callback captures the adapter, the load context and the local extras map `map`
+            // for the deferred load. Note that it captures `map`, not `extraMap`.
+            invokeDoInitSdk(getInitManager(this), context, extraMap, new MediationInitCallback() {
+                                  final TapATBannerAdapter adapter;
+                                  final Context loadContext;
+                                  final Map loadExtra;
+
+                                  {
+                                      adapter = TapATBannerAdapter.this;
+                                      loadContext = context;
+                                      loadExtra = map;
+                                  }
+
+                                  // Forwards an init failure to notifyATLoadFail, but only when
+                                  // its guard value passes. Otherwise it returns without
+                                  // reporting.
+                                  public void notifyInitFail(Object o, Object o1, Object o2) {
+                                      int i = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+                                      // Dispatch walk: 1616 ^ 0x661 = 49, the guard check. A
+                                      // passing guard sets 1709, and 1709 ^ 0x661 = 204, which
+                                      // does the work. A failing guard sets 1678, and 1678 ^ 0x661
+                                      // = 239, which returns at once.
+                                      int i1 = 1616;
+                                      while (true) {
+                                          i1 ^= 0x661;
+                                          l2: {
+                                              switch (i1) {
+                                                  case 14:
+                                                      break l2;
+                                                  case 49:
+                                                      if (i >= 0) {
+                                                          i1 = 1709;
+                                                          continue;
+                                                      }
+                                                      break l2;
+                                                  case 204:
+                                                      ((TapATBannerAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+                                                      break;
+                                                  case 239:
+                                                      {
+                                                          // Exit path: 1740 ^ 0x6dd = 17, then 1771 ^ 0x6dd =
+                                                          // 54, which returns without doing the work.
+                                                          int i2 = 1740;
+                                                          while (true) {
+                                                              i2 ^= 0x6dd;
+                                                              switch (i2) {
+                                                                  case 17:
+                                                                      i2 = 1771;
+                                                                      continue;
+                                                                  case 54:
+                                                                      return;
+                                                                  default:
+                                                                      continue;
+                                                              }
+                                                          }
+                                                      }
+                                                  default:
+                                                      continue;
+                                              }
+                                              return;
+                                          }
+                                          i1 = 1678;
+                                      }
+                                  }
+
+                                  // Posts the runnable through the adapter's postOnMainThread, but
+                                  // only when the guard passes. If the guard fails, the deferred
+                                  // load never runs.
+                                  public void invokePostOnMainThread(Object o, Object runnable) {
+                                      int i = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+                                      int i1 = 1616;
+                                      while (true) {
+                                          i1 ^= 0x661;
+                                          l2: {
+                                              switch (i1) {
+                                                  case 14:
+                                                      break l2;
+                                                  case 49:
+                                                      if (i <= 0) {
+                                                          i1 = 1709;
+                                                          continue;
+                                                      }
+                                                      break l2;
+                                                  case 204:
+                                                      ((TapATBannerAdapter) o).postOnMainThread((Runnable) runnable);
+                                                      break;
+                                                  case 239:
+                                                      {
+                                                          int i2 = 1740;
+                                                          while (true) {
+                                                              i2 ^= 0x6dd;
+                                                              switch (i2) {
+                                                                  case 17:
+                                                                      i2 = 1771;
+                                                                      continue;
+                                                                  case 54:
+                                                                      return;
+                                                                  default:
+                                                                      continue;
+                                                              }
+                                                          }
+                                                      }
+                                                  default:
+                                                      continue;
+                                              }
+                                              return;
+                                          }
+                                          i1 = 1678;
+                                      }
+                                  }
+
+                                  // Returns the captured adapter, or null when the guard fails. A
+                                  // null result makes the later casts in the invoke helpers
+                                  // operate on null.
+                                  public TapATBannerAdapter getCallbackAdapter() {
+                                      int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+                                      int i1 = 1616;
+                                      while (true) {
+                                          i1 ^= 0x661;
+                                          l2: {
+                                              TapATBannerAdapter tapATBannerAdapter;
+                                              switch (i1) {
+                                                  case 14:
+                                                      break l2;
+                                                  case 49:
+                                                      if (i > 0) {
+                                                          i1 = 1709;
+                                                          continue;
+                                                      }
+                                                      break l2;
+                                                  case 204:
+                                                      tapATBannerAdapter = adapter;
+                                                      break;
+                                                  case 239:
+                                                      {
+                                                          tapATBannerAdapter = null;
+                                                          int i2 = 1740;
+                                                          while (true) {
+                                                              i2 ^= 0x6dd;
+                                                              switch (i2) {
+                                                                  case 17:
+                                                                      i2 = 1771;
+                                                                      continue;
+                                                                  case 54:
+                                                                      return tapATBannerAdapter;
+                                                                  default:
+                                                                      continue;
+                                                              }
+                                                          }
+                                                      }
+                                                  default:
+                                                      continue;
+                                              }
+                                              return tapATBannerAdapter;
+                                          }
+                                          i1 = 1678;
+                                      }
+                                  }
+
+                                  @Override
+                                  public void onSuccess() {
+                                      invokePostOnMainThread(getCallbackAdapter(), new Runnable() {
+                                          // Same guarded-getter pattern as above; it returns null
+                                          // when the guard fails.
+                                          public TapATBannerAdapter getLoadAdapter() {
+                                              int i = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+                                              int i1 = 1616;
+                                              while (true) {
+                                                  i1 ^= 0x661;
+                                                  l2: {
+                                                      TapATBannerAdapter tapATBannerAdapter;
+                                                      switch (i1) {
+                                                          case 14:
+                                                              break l2;
+                                                          case 49:
+                                                              if (i < 0) {
+                                                                  i1 = 1709;
+                                                                  continue;
+                                                              }
+                                                              break l2;
+                                                          case 204:
+                                                              tapATBannerAdapter = adapter;
+                                                              break;
+                                                          case 239:
+                                                              {
+                                                                  tapATBannerAdapter = null;
+                                                                  int i2 = 1740;
+                                                                  while (true) {
+                                                                      i2 ^= 0x6dd;
+                                                                      switch (i2) {
+                                                                          case 17:
+                                                                              i2 = 1771;
+                                                                              continue;
+                                                                          case 54:
+                                                                              return tapATBannerAdapter;
+                                                                          default:
+                                                                              continue;
+                                                                      }
+                                                                  }
+                                                              }
+                                                          default:
+                                                              continue;
+                                                      }
+                                                      return tapATBannerAdapter;
+                                                  }
+                                                  i1 = 1678;
+                                              }
+                                          }
+
+                                          public Map getLoadExtra() {
+                                              int i = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+                                              int i1 = 1616;
+                                              while (true) {
+                                                  i1 ^= 0x661;
+                                                  l2: {
+                                                      Map extra;
+                                                      switch (i1) {
+                                                          case 14:
+                                                              break l2;
+                                                          case 49:
+                                                              if (i >= 0) {
+                                                                  i1 = 1709;
+                                                                  continue;
+                                                              }
+                                                              break l2;
+                                                          case 204:
+                                                              extra = loadExtra;
+                                                              break;
+                                                          case 239:
+                                                              {
+                                                                  extra = null;
+                                                                  int i2 = 1740;
+                                                                  while (true) {
+                                                                      i2 ^= 0x6dd;
+                                                                      switch (i2) {
+                                                                          case 17:
+                                                                              i2 = 1771;
+                                                                              continue;
+                                                                          case 54:
+                                                                              return extra;
+                                                                          default:
+                                                                              continue;
+                                                                      }
+                                                                  }
+                                                              }
+                                                          default:
+                                                              continue;
+                                                      }
+                                                      return extra;
+                                                  }
+                                                  i1 = 1678;
+                                              }
+                                          }
+
+                                          public Context getLoadContext() {
+                                              int i = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+                                              int i1 = 1616;
+                                              while (true) {
+                                                  i1 ^= 0x661;
+                                                  l2: {
+                                                      Context savedContext;
+                                                      switch (i1) {
+                                                          case 14:
+                                                              break l2;
+                                                          case 49:
+                                                              if (i >= 0) {
+                                                                  i1 = 1709;
+                                                                  continue;
+                                                              }
+                                                              break l2;
+                                                          case 204:
+                                                              savedContext = loadContext;
+                                                              break;
+                                                          case 239:
+                                                              {
+                                                                  savedContext = null;
+                                                                  int i2 = 1740;
+                                                                  while (true) {
+                                                                      i2 ^= 0x6dd;
+                                                                      switch (i2) {
+                                                                          case 17:
+                                                                              i2 = 1771;
+                                                                              continue;
+                                                                          case 54:
+                                                                              return savedContext;
+                                                                          default:
+                                                                              continue;
+                                                                      }
+                                                                  }
+                                                              }
+                                                          default:
+                                                              continue;
+                                                      }
+                                                      return savedContext;
+                                                  }
+                                                  i1 = 1678;
+                                              }
+                                          }
+
+                                          // Calls the adapter's private loadAd with the saved
+                                          // context and extras, but only when the guard passes.
+                                          public void invokeLoadAd(Object o, Object context, Object extra) {
+                                              int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+                                              int i1 = 1616;
+                                              while (true) {
+                                                  i1 ^= 0x661;
+                                                  l2: {
+                                                      switch (i1) {
+                                                          case 14:
+                                                              break l2;
+                                                          case 49:
+                                                              if (i > 0) {
+                                                                  i1 = 1709;
+                                                                  continue;
+                                                              }
+                                                              break l2;
+                                                          case 204:
+                                                              ((TapATBannerAdapter) o).loadAd((Context) context, (Map) extra);
+                                                              break;
+                                                          case 239:
+                                                              {
+                                                                  int i2 = 1740;
+                                                                  while (true) {
+                                                                      i2 ^= 0x6dd;
+                                                                      switch (i2) {
+                                                                          case 17:
+                                                                              i2 = 1771;
+                                                                              continue;
+                                                                          case 54:
+                                                                              return;
+                                                                          default:
+                                                                              continue;
+                                                                      }
+                                                                  }
+                                                              }
+                                                          default:
+                                                              continue;
+                                                      }
+                                                      return;
+                                                  }
+                                                  i1 = 1678;
+                                              }
+                                          }
+
+                                          @Override
+                                          public void run() {
+                                              // Uses the context and extras captured when
+                                              // loadCustomNetworkAd was called, not any values
+                                              // current at run time.
+                                              invokeLoadAd(getLoadAdapter(), getLoadContext(), getLoadExtra());
+                                          }
+                                      });
+                                  }
+
+                                  @Override
+                                  public void onFail(String error) {
+                                      notifyInitFail(getCallbackAdapter(), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(), error);
+                                  }
+                              });
+        } else {
+            // Message prefix taken from the encoded table at offset 36 with length 32. The
+            // rejected requestCount is appended before the failure is reported.
+            StringBuilder buf = new StringBuilder(_u6e3u6e0u6e8u6e2.ۥۣۨۡ(getEncodedStrings(), 36, 32, 2822));
+            _u6dfu6e7u6e1u6e0u6e7._ۧۧۥۨ(buf, getRequestCount(TapATBannerAdapter.this));
+            invokeNotifyLoadFail(TapATBannerAdapter.this, errorCode, _u6e1u6e5u6e8u6e1._ۣۨۢۨ(buf));
+        }
+    }
+
+    /**
+     * Creates a fresh TapAdNative for every load and stores it before the request starts, so
+     * destory can dispose it even if the load never calls back.
+     */
+    private void loadAd(Context context, Map<String, Object> extraMap) {
+        TapAdManager tapAdManager = getTapAdManager();
+        TapAdNative adNative = invokeCreateAdNative(tapAdManager, context);
+        // This replaces any earlier adNative without disposing it.
+        TapATBannerAdapter.this.adNative = adNative;
+        TapATInitManager initManager = getInitManager(TapATBannerAdapter.this);
+        int requestCount = getRequestCount(TapATBannerAdapter.this);
+        // The request is built from the init manager, the current requestCount and the local
+        // extras captured at load time.
+        AdRequest adRequest = invokeGetAdRequest(initManager, requestCount, extraMap);
+
+        // This listener stores the result on this adapter and reports success or failure.
+        TapATBannerAdapter$2 bannerAdListener = new TapATBannerAdapter$2(this);
+
+        invokeLoadBannerAd(adNative, adRequest, bannerAdListener);
+    }
+
+    @Override
+    public boolean startBiddingRequest(Context context, Map<String, Object> allLocalExtra, Map<String, Object> requestLocalExtra, ATBiddingListener biddingListener) {
+        // Set before the load starts, so the load listener sees bidding mode when the ad arrives.
+        biddingStarted = true;
+        _u6e3u6e0u6e8u6e2._۟ۨۤ۟(this, context, allLocalExtra, requestLocalExtra);
+        return true;
+    }
+
+    // Each helper below does its work only when its guard value passes; otherwise it returns a default.
+    public static CustomBannerEventListener getImpressionEventListener(Object o) {
+        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                CustomBannerEventListener mImpressionEventListener;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i > 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        mImpressionEventListener = ((TapATBannerAdapter) o).mImpressionEventListener;
+                        break;
+                    case 239:
+                        {
+                            mImpressionEventListener = null;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return mImpressionEventListener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return mImpressionEventListener;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    /**
+     * Returns the adapter's init manager. It returns null when the guard fails, and callers pass
+     * that null straight on.
+     */
+    public static TapATInitManager getInitManager(Object o) {
+        int i = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                TapATInitManager tapATInitManager;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i < 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        tapATInitManager = ((TapATBannerAdapter) o).initManager;
+                        break;
+                    case 239:
+                        {
+                            tapATInitManager = null;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return tapATInitManager;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return tapATInitManager;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    /**
+     * Backs getBannerView(). The value is null before a successful load and after a failed one.
+     */
+    public static View getBannerView(Object o) {
+        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                View view;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i > 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        view = ((TapATBannerAdapter) o).bannerView;
+                        break;
+                    case 239:
+                        {
+                            view = null;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return view;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return view;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    /**
+     * Defaults to false when the guard fails, which makes the load callback report as a
+     * non-bidding load.
+     */
+    public static boolean isBiddingStarted(Object o) {
+        int i = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                boolean biddingStarted;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i >= 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        biddingStarted = ((TapATBannerAdapter) o).biddingStarted;
+                        break;
+                    case 239:
+                        {
+                            biddingStarted = false;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return biddingStarted;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return biddingStarted;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    public static ATCustomLoadListener getLoadListener(Object o) {
+        int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                ATCustomLoadListener mLoadListener;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i >= 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        mLoadListener = ((TapATBannerAdapter) o).mLoadListener;
+                        break;
+                    case 239:
+                        {
+                            mLoadListener = null;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return mLoadListener;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return mLoadListener;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    /**
+     * Defaults to 0 when the guard fails, the same value that loadCustomNetworkAd treats as a
+     * configuration failure.
+     */
+    public static int getRequestCount(Object o) {
+        int i = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                int requestCount;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i <= 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        requestCount = ((TapATBannerAdapter) o).requestCount;
+                        break;
+                    case 239:
+                        {
+                            requestCount = 0;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return requestCount;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return requestCount;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    /**
+     * Builds the AdRequest from the request count and extras map. It returns null when the guard
+     * fails.
+     */
+    public static AdRequest invokeGetAdRequest(Object o, int i, Object map) {
+        int i1 = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int i2 = 1616;
+        while (true) {
+            i2 ^= 0x661;
+            l2: {
+                AdRequest adRequest;
+                switch (i2) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i1 < 0) {
+                            i2 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        adRequest = ((TapATInitManager) o).getAdRequest(i, ((Map) map));
+                        break;
+                    case 239:
+                        {
+                            adRequest = null;
+                            int i3 = 1740;
+                            while (true) {
+                                i3 ^= 0x6dd;
+                                switch (i3) {
+                                    case 17:
+                                        i3 = 1771;
+                                        continue;
+                                    case 54:
+                                        return adRequest;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return adRequest;
+            }
+            i2 = 1678;
+        }
+    }
+
+    
+    /**
+     * Creates the SDK native loader bound to the given context, which loadCustomNetworkAd required
+     * to be an Activity.
+     */
+    public static TapAdNative invokeCreateAdNative(Object o, Object context) {
+        int i = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                TapAdNative tapAdNative;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i > 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        tapAdNative = ((TapAdManager) o).createAdNative(((Context) context));
+                        break;
+                    case 239:
+                        {
+                            tapAdNative = null;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return tapAdNative;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return tapAdNative;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    /**
+     * Starts the asynchronous banner request. The result arrives on the listener's onBannerAdLoad
+     * or onError.
+     */
+    public static void invokeLoadBannerAd(Object o, Object request, Object listener) {
+        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i >= 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        ((TapAdNative) o).loadBannerAd(((AdRequest) request), ((TapAdNative.BannerAdListener) listener));
+                        break;
+                    case 239:
+                        {
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    /**
+     * Exposes the encoded message table to the decoder calls in loadCustomNetworkAd.
+     */
+    public static short[] getEncodedStrings() {
+        int i = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                short[] tapATBannerAdapter;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i > 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        tapATBannerAdapter = TapATBannerAdapter.encodedStrings;
+                        break;
+                    case 239:
+                        {
+                            tapATBannerAdapter = null;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return tapATBannerAdapter;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return tapATBannerAdapter;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    /**
+     * Reports a load failure with an error code and a message.
+     */
+    public static void invokeNotifyLoadFail(Object o, Object s, Object s1) {
+        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i >= 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        ((TapATBannerAdapter) o).notifyATLoadFail(((String) s), ((String) s1));
+                        break;
+                    case 239:
+                        {
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    /**
+     * Starts SDK initialisation. The callback's onSuccess or onFail decides what happens next.
+     */
+    public static void invokeDoInitSdk(Object o, Object context, Object map, Object callback) {
+        int i = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i <= 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        ((TapATInitManager) o).initSDK(((Context) context), ((Map) map), ((MediationInitCallback) callback));
+                        break;
+                    case 239:
+                        {
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    public static TapAdNative getTapAdNative(Object o) {
+        int i = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                TapAdNative d;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i >= 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        d = ((TapATBannerAdapter) o).adNative;
+                        break;
+                    case 239:
+                        {
+                            d = null;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return d;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return d;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    public static TapBannerAd getBannerAd(Object o) {
+        int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                TapBannerAd e;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i >= 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        e = ((TapATBannerAdapter) o).bannerAd;
+                        break;
+                    case 239:
+                        {
+                            e = null;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return e;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return e;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    /**
+     * Returns the TapAdManager singleton that createAdNative is called on.
+     */
+    public static TapAdManager getTapAdManager() {
+        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                TapAdManager tapAdManager;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i >= 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        tapAdManager = TapAdManager.get();
+                        break;
+                    case 239:
+                        {
+                            tapAdManager = null;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return tapAdManager;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return tapAdManager;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    /**
+     * Releases the loaded banner. destory calls this before it disposes the native loader.
+     */
+    public static void invokeDisposeBannerAd(Object o) {
+        int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i >= 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        ((TapBannerAd) o).dispose();
+                        break;
+                    case 239:
+                        {
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            i1 = 1678;
+        }
+    }
+
+    
+    public static void invokeDisposeAdNative(Object o) {
+        int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i > 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        ((TapAdNative) o).dispose();
+                        break;
+                    case 239:
+                        {
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            i1 = 1678;
+        }
+    }
+}
