@@ -2,16 +2,14 @@ package com.anythink.network.adx;
 
 import android.view.View;
 
-import com.anythink.basead.AdMapHelper;
-import com.anythink.basead.ad.AdInfoConverter;
-import com.anythink.basead.ad.BannerAd;
-import com.anythink.basead.error.AdError2;
-import com.anythink.basead.listener.AdEventListener;
-import com.anythink.basead.listener.AdLoadListener;
+import com.anythink.basead.b_2;
+import com.anythink.basead.ads.BannerAd;
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.common.entity.AdSetting;
-import com.anythink.core.common.entity.TrackingInfo;
+import com.anythink.core.common.f.l;
+import com.anythink.core.common.f.h;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.GdtConfig;
@@ -26,7 +24,7 @@ import java.util.Map;
  * Loaded listener.
  * The static helpers only run their action when their flag check holds; otherwise they return null.
  */
-final class AdxATBannerAdapter$1 implements AdLoadListener {
+final class AdxATBannerAdapter$1 implements c {
     private static final short[] encodedTable = {1473, 1508, 1528, 1440, 1506, 1505, 1518, 1518, 1509, 1522, 1494, 1513, 1509,
             1527, 1440, 1469, 1440, 1518, 1525, 1516, 1516};
     /**
@@ -45,7 +43,7 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
      * null.
      */
     @Override
-    public final void onAdLoadFailed(final AdError2 adError) {
+    public final void onAdLoadFailed(final e adError) {
         if (getListener4(getAdapter(this)) != null) {
             notifyLoadError(getListener2(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));
         }
@@ -300,13 +298,13 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
      * Returns the ad's settings only when AdapterLookup's flag is strictly positive; zero yields
      * null.
      */
-    public static AdSetting getAdInfo(final Object o) {
+    public static l getAdInfo(final Object o) {
         int flag = AdapterLookup.getFlag();
         int n = 1616;
         while (true) {
             n ^= 0x661;
             block: {
-                AdSetting adSetting;
+                l adSetting;
                 switch (n) {
                     case 14:
                         break block;
@@ -347,13 +345,13 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
     /**
      * Returns the adapter's tracking info when PriceUtil's flag is zero or more, else null.
      */
-    public static TrackingInfo getTrackingInfo(final Object o) {
+    public static h getTrackingInfo(final Object o) {
         int flag = PriceUtil.getFlag();
         int n = 1616;
         while (true) {
             n ^= 0x661;
             block: {
-                TrackingInfo trackingInfo;
+                h trackingInfo;
                 switch (n) {
                     case 14:
                         break block;
@@ -460,7 +458,7 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
                         }
                         break block;
                     case 204:
-                        map = AdMapHelper.getExtraMap((AdInfoConverter) o);
+                        map = b_2.getExtraMap((com.anythink.basead.d.b_2) o);
                         break;
                     case 239: {
                         map = null;
@@ -508,7 +506,7 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
                         }
                         break block;
                     case 204:
-                        code = ((AdError2) o).getCode();
+                        code = ((e) o).getCode();
                         break;
                     case 239: {
                         code = null;
@@ -1027,7 +1025,7 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
                         }
                         break block;
                     case 204:
-                        message = ((AdError2) o).getDesc();
+                        message = ((e) o).getDesc();
                         break;
                     case 239: {
                         message = null;
@@ -1074,7 +1072,7 @@ final class AdxATBannerAdapter$1 implements AdLoadListener {
                         }
                         break block;
                     case 204:
-                        ((BannerAd) o).setEventListener((AdEventListener) o2);
+                        ((BannerAd) o).setEventListener((com.anythink.basead.e.e) o2);
                         break;
                     case 239: {
                         int n2 = 1740;

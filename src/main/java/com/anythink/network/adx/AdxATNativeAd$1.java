@@ -28,13 +28,13 @@ final class AdxATNativeAd$1 extends e {
     final Context context;
 
     /**
-     * The fields are assigned before super(offer, setting), so the callback can already resolve
-     * its native ad and context if the superclass constructor calls back.
+     * The fields are assigned right after super(offer, setting), so the callback can resolve
+     * its native ad and context once constructed.
      */
     AdxATNativeAd$1(AdxATNativeAd ad, l offer, h setting, Context context) {
+        super(offer, setting);
         this.adxNativeAd = ad;
         this.context = context;
-        super(offer, setting);
     }
 
     // Returns c.a(context) when the guard value passes, otherwise null.
@@ -576,7 +576,7 @@ final class AdxATNativeAd$1 extends e {
                         }
                         break fallback;
                     case 204:
-                        baseAd = ((AdxATNativeAd) ad).a;
+                        baseAd = ((AdxATNativeAd) ad).baseAd;
                         break;
                     case 239:
                         {

@@ -33,14 +33,9 @@ public class AdxATNativeAd extends CustomNativeAd {
         this.context = _u6e7u6dfu6e3u6e0._۠ۧۧ(context);
         this.baseAd = baseAd;
         setNetworkInfoMap(b_2.a(baseAd.a()));
-        // The helper's show event is what reports the impression through notifyAdImpression; it is
+        // The helper (AdxATNativeAd$1) reports show, click, close and deeplink to the host; it is
         // registered on baseAd right after, and destroy unregisters it by passing null.
-        eventHelper = new e(baseAd.a(), null, context) {
-            @Override
-            protected void onShowEvent(h ad) {
-                notifyAdImpression();
-            }
-        };
+        eventHelper = new AdxATNativeAd$1(this, baseAd.a(), null, context);
         baseAd.a(eventHelper);
         this.nativeExpress = nativeExpress;
         this.showMedia = showMedia;
@@ -136,6 +131,11 @@ public class AdxATNativeAd extends CustomNativeAd {
                 @Override
                 public void onPlayError() {
 
+                }
+
+                @Override
+                public void onClickCloseView() {
+                    new AdxATNativeAd$2(AdxATNativeAd.this).onClickCloseView();
                 }
             });
         }

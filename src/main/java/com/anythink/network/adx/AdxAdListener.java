@@ -1,10 +1,9 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.error.AdError2;
-import com.anythink.basead.listener.AdEventInfo;
-import com.anythink.basead.listener.AdEventListener;
-import com.anythink.core.common.entity.UnitConfig;
-import com.anythink.core.common.entity.UnitInfo;
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.i;
+import com.anythink.core.common.f.h;
+import com.anythink.core.common.f.l;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /**
@@ -12,11 +11,11 @@ import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
  * callback looks up the listener afresh on each event, so events that arrive while no listener is
  * set are dropped.
  */
-final class AdxAdListener extends AdEventListener {
+final class AdxAdListener extends com.anythink.basead.e.e {
 
     final AdxATRewardedVideoAdapter adapter;
 
-    AdxAdListener(AdxATRewardedVideoAdapter adapter, UnitInfo unit, UnitConfig config) {
+    AdxAdListener(AdxATRewardedVideoAdapter adapter, l unit, h config) {
         super(unit, config);
         this.adapter = adapter;
     }
@@ -38,7 +37,7 @@ final class AdxAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdClick(AdEventInfo unitGroupInfo) {
+    public final void onAdClick(i unitGroupInfo) {
         // The base class handles the click event before the listener is told.
         super.onAdClick(unitGroupInfo);
         CustomRewardedVideoEventListener listener = clickListener(adapterOf(this));
@@ -56,7 +55,7 @@ final class AdxAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdShow(AdEventInfo unitGroupInfo) {
+    public final void onAdShow(i unitGroupInfo) {
         // The base class handles the show event first, then play start is reported here. This
         // stands in for onVideoAdPlayStart, so a listener sees exactly one play start per show.
         super.onAdShow(unitGroupInfo);
@@ -75,7 +74,7 @@ final class AdxAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onShowFailed(AdError2 adError) {
+    public final void onShowFailed(e adError) {
         CustomRewardedVideoEventListener listener = showFailedListener(adapterOf(this));
         if (listener != null) {
             // The code and message are passed through unchanged from the AdError2; a null adError
@@ -100,11 +99,11 @@ final class AdxAdListener extends AdEventListener {
     }
 
     public static String errorCode(final Object adError) {
-        return ((AdError2) adError).getErrorCode();
+        return ((e) adError).getErrorCode();
     }
 
     public static String errorMessage(final Object adError) {
-        return ((AdError2) adError).getErrorMessage();
+        return ((e) adError).getErrorMessage();
     }
 
     /**

@@ -150,7 +150,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
     public static boolean isI(Object adapter) {
         if (_u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ() <= 0) {
-            return ((GDTATAdapter) adapter).i;
+            return ((GDTATAdapter) adapter).isC2SBiddingRequest;
         }
         return false;
     }

@@ -30,11 +30,11 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
     }
 
     /**
-     * Returns the enclosing adapter only when FlagUtil.getValue() is zero or below; otherwise
+     * Returns the enclosing adapter only when FlagUtil.check() is zero or below; otherwise
      * returns null.
      */
     public static GDTATBannerAdapter adapterOf(Object o) {
-        if (FlagUtil.getValue() <= 0) {
+        if (FlagUtil.check() <= 0) {
             return ((GDTATBannerAdapter$1) o).this$0;
         }
         return null;

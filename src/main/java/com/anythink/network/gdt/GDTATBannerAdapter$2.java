@@ -7,7 +7,7 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.common.tracking.TrackingInfo;
+import com.anythink.core.common.f.h;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.ks.BuilderToString;
@@ -424,13 +424,13 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         }
     }
 
-    public static TrackingInfo getTrackingInfo(Object target) {
+    public static h getTrackingInfo(Object target) {
         int check = GdtConfig.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             l2: {
-                TrackingInfo trackingInfo;
+                h trackingInfo;
                 switch (state) {
                     case 14:
                         break l2;
@@ -1133,7 +1133,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     case 204:
                         // The id is read from the tracking info. A null tracking info throws here
                         // when the guard passes.
-                        id = ((TrackingInfo) target).getId();
+                        id = ((h) target).getId();
                         break;
                     case 239:
                         {

@@ -287,7 +287,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     }
 
     public static NativeExpressADView unwrapExpressView(Object obj) {
-        return ((GDTATNativeExpressAd) obj).b;
+        return ((GDTATNativeExpressAd) obj).expressAdView;
     }
 
     /**

@@ -100,7 +100,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
 
     public static Map setMap(Object gDTATRewardedVideoAdapter, Object map) {
         if(AdapterLookup.lookupFlag() >= 0) {
-            return ((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter).rewardInfo = ((Map)map);
+            return ((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter).extras = ((Map)map);
         }
         return null;
     }

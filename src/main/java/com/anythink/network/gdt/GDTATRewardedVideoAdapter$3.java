@@ -284,7 +284,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static Map setAdapterMap(Object adapter, Object map) {
 		int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
 		if (guard >= 0) {
-			return ((GDTATRewardedVideoAdapter) adapter).h = (Map) map;
+			return ((GDTATRewardedVideoAdapter) adapter).extras = (Map) map;
 		}
 		return null;
 	}

@@ -61,7 +61,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
             CustomRewardedVideoEventListener failedListener = GDTATRewardedVideoAdapter$4.getPlayFailedListener(GDTATRewardedVideoAdapter$4.getAdapter(this));
             StringBuilder builder = new StringBuilder();
             GdtStringUtil.append(builder, KsHelper.errorMessage(adError));
-            GDTATRewardedVideoAdapter$4.callPlayFailed(failedListener, BuilderToString.toText(builder), GdtConfig.errorCode(adError));
+            GDTATRewardedVideoAdapter$4.callPlayFailed(failedListener, GdtConfig.errorCode(adError), BuilderToString.toText(builder));
         }
     }
 

@@ -142,7 +142,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
 
     public static ATCustomLoadListener getLoadListener(Object _this) {
         if (PriceUtil.seed() > 0) {
-            return KSATAdapter.getCustomLoadListener((KSATAdapter) _this);
+            return KSATAdapter.getLoadListener((KSATAdapter) _this);
         }
         return null;
     }
@@ -176,7 +176,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
 
     public static ATCustomLoadListener getLoadListenerForCache(Object _this) {
         if (AdapterLookup.seed() >= 0) {
-            return KSATAdapter.getCustomLoadListener((KSATAdapter) _this);
+            return KSATAdapter.getLoadListener((KSATAdapter) _this);
         }
         return null;
     }

@@ -114,7 +114,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        return KSATAdapter.loadListenerOf((KSATAdapter) adapter);
+        return KSATAdapter.getLoadListener((KSATAdapter) adapter);
     }
 
     public static short[] getEncodedData() {
@@ -122,7 +122,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     }
 
     public static ATCustomLoadListener getLoadListenerFromAdapter(Object adapter) {
-        return KSATAdapter.loadListenerOf((KSATAdapter) adapter);
+        return KSATAdapter.getLoadListener((KSATAdapter) adapter);
     }
 
     public static Context getContext(Object listener) {
@@ -145,7 +145,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     }
 
     public static boolean isBiddingRequest(Object adapter) {
-        return ((KSATAdapter) adapter).biddingRequest;
+        return ((KSATAdapter) adapter).isBidding;
     }
 
     /**

@@ -194,7 +194,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
         boolean result = false;
         if (DirectlyHelper.seed() > 0) {
             KSATAdapter adapter = (KSATAdapter) obj;
-            result = adapter.ready;
+            result = adapter.isBidding;
         }
         return result;
     }
@@ -206,7 +206,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
         boolean result = false;
         if (BuilderAppender.seed() >= 0) {
             KSATAdapter adapter = (KSATAdapter) obj;
-            result = adapter.cached;
+            result = adapter.nativeFlag;
         }
         return result;
     }

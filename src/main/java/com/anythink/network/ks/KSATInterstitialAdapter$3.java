@@ -67,7 +67,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
 
     public static ATCustomLoadListener getLoadListener(Object ksAdapter) {
         if (AdapterLookup.getFlag() > 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) ksAdapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) ksAdapter);
         }
         return null;
     }
@@ -101,21 +101,21 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
      */
     public static boolean isReady(Object ksAdapter) {
         if (FlagUtil.getFlag() < 0) {
-            return ((KSATInterstitialAdapter) ksAdapter).isC2SBidding;
+            return ((KSATInterstitialAdapter) ksAdapter).isBidding;
         }
         return false;
     }
 
     public static ATCustomLoadListener getLoadListenerForResult(Object ksAdapter) {
         if (FlagUtil.getFlag() <= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) ksAdapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) ksAdapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener checkLoadListener(Object ksAdapter) {
         if (DirectlyHelper.getFlag() >= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) ksAdapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) ksAdapter);
         }
         return null;
     }
@@ -129,7 +129,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
 
     public static ATCustomLoadListener fetchLoadListener(Object ksAdapter) {
         if (KsHelper.getFlag() <= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) ksAdapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) ksAdapter);
         }
         return null;
     }

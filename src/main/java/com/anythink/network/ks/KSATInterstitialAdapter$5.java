@@ -648,7 +648,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return ((KSATInterstitialAdapter) obj).g;
+                    return ((KSATInterstitialAdapter) obj).ad;
                 case 0xef:
                     int state2 = 1740;
                     while (true) {

@@ -37,7 +37,8 @@ public class KSATNativeAd extends CustomNativeAd {
      */
     int videoMuteState = 0;
     boolean autoPlay;
-    long timestamp = 0;
+    long downloadedBytes = 0;
+    long totalBytes = 0;
     public KSATNativeAd(Context paramContext, KsNativeAd paramKsNativeAd, boolean autoPlay) {
         context = BuilderAppender.getAppContext(paramContext);
         ksNativeAd = paramKsNativeAd;
@@ -85,6 +86,7 @@ public class KSATNativeAd extends CustomNativeAd {
         // duration comes from a separate millisecond getter, independent of the value passed to
         // setVideoDuration.
         duration = GdtConfig.getDurationMillis(ksNativeAd);
+        totalBytes = paramKsNativeAd.getAppPackageSize();
 
         // Download app info is attached only for ad type 1, the same type that gets interaction
         // type 1.
@@ -418,7 +420,7 @@ public class KSATNativeAd extends CustomNativeAd {
         ((KSATNativeAd) o).setTitle((String) o1);
     }
 
-    public static ATEventInterface getDownloadListenerOf(Object o) {
+    public static ATEventInterface getEventInterface(Object o) {
         return ((KSATNativeAd) o).mDownloadListener;
     }
 
@@ -527,6 +529,7 @@ public class KSATNativeAd extends CustomNativeAd {
 
             }
         });
+        DirectlyHelper.setAdInteractionListener(getKsNativeAdOf(this), new KSATNativeAd$2(this));
 
         /**
          * 注册视频事件监听器

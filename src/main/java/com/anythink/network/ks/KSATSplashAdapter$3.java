@@ -49,7 +49,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     try
     {
       ((KSATInitManager) u6e6u6e4u6e2u6e4.ۦ۠ۡۦ()).a(this.val$a.getTrackingInfo().t(),
-          new WeakReference<>(this.val$a.b));
+          new WeakReference<>(this.val$a.splashAd));
     }
     catch (Throwable localThrowable)
     {

@@ -79,7 +79,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.interstitialListenerOf((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed >= 0) {
@@ -98,7 +98,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.interstitialListenerOf((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed >= 0) {
@@ -117,7 +117,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.interstitialListenerOf((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed >= 0) {
@@ -181,7 +181,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.interstitialListenerOf((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed <= 0) {
@@ -227,7 +227,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                ((KSATInitManager) target).saveAdReference((String) placementId, (WeakReference) ref);
+                ((KSATInitManager) target).a((String) placementId, (WeakReference) ref);
                 return;
             }
             if (state != 49) continue;
@@ -288,7 +288,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.interstitialListenerOf((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed >= 0) {
@@ -334,7 +334,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.interstitialListenerOf((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed > 0) {
@@ -353,7 +353,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.interstitialListenerOf((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed > 0) {
@@ -376,7 +376,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.interstitialListenerOf((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed < 0) {
@@ -395,7 +395,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.interstitialListenerOf((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed > 0) {
@@ -417,7 +417,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.interstitialListenerOf((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed < 0) {
@@ -436,7 +436,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.interstitialListenerOf((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed > 0) {

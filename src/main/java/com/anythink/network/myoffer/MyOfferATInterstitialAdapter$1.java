@@ -1,10 +1,9 @@
 package com.anythink.network.myoffer;
 
-import com.anythink.basead.OfferAdHelper;
-import com.anythink.basead.error.AdError2;
-import com.anythink.basead.listener.AdLoadListener;
-import com.anythink.basead.offer.BaseOfferAd;
-import com.anythink.basead.offer.InterstitialOfferAd;
+import com.anythink.basead.b_2;
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.c;
+import com.anythink.basead.d.d;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.gdt.GdtConfig;
@@ -15,7 +14,7 @@ import com.anythink.network.onlineapi.OnlineApiUtil;
 import java.util.Map;
 
 // Each static helper performs its action only when its gate value passes the check; otherwise it yields null.
-final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
+final class MyOfferATInterstitialAdapter$1 implements c {
     final MyOfferATInterstitialAdapter adapter;
 
     /**
@@ -50,7 +49,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
         int check = OnlineApiUtil.getCheck();
         Map<String, Object> map = null;
         if (check > 0) {
-            map = OfferAdHelper.buildExtraMap((BaseOfferAd) work);
+            map = b_2.buildExtraMap((com.anythink.basead.d.b_2) work);
         }
         return map;
     }
@@ -67,7 +66,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
         int check = GdtConfig.getCheck();
         String s = null;
         if (check > 0) {
-            s = ((AdError2) work).getDesc();
+            s = ((e) work).getDesc();
         }
         return s;
     }
@@ -88,9 +87,9 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
         return null;
     }
 
-    public static InterstitialOfferAd getAdInfo(Object work) {
+    public static d getAdInfo(Object work) {
         int check = KsHelper.getCheck();
-        InterstitialOfferAd adInfo = null;
+        d adInfo = null;
         if (check <= 0) {
             adInfo = MyOfferATInterstitialAdapter.getAdInfo((MyOfferATInterstitialAdapter) work);
         }
@@ -101,7 +100,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
         int check = GdtConfig.getCheck();
         String s = null;
         if (check > 0) {
-            s = ((AdError2) work).getCode();
+            s = ((e) work).getCode();
         }
         return s;
     }
@@ -144,7 +143,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
     }
 
     @Override
-    public final void onAdLoadFailed(AdError2 errorMsg) {
+    public final void onAdLoadFailed(e errorMsg) {
         // This guard needs a negative KsHelper check; zero passes getErrorListener but not this.
         if (getFailListener(getAdapter(this)) != null) {
             // The code and message are read only when the GdtConfig check is positive, so either

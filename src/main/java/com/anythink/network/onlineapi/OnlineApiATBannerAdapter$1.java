@@ -2,9 +2,9 @@ package com.anythink.network.onlineapi;
 
 import android.view.View;
 
-import com.anythink.basead.c.AdError2;
-import com.anythink.basead.d.AdContainer;
-import com.anythink.basead.e.AdLoadListener;
+import com.anythink.basead.c.e;
+import com.anythink.basead.ads.BannerAd;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
@@ -20,7 +20,7 @@ import com.anythink.network.myoffer.AdapterLookup;
  * ATCustomLoadListener. Every static helper below runs its action only when its readState() check
  * passes; otherwise it returns null or does nothing, so callers must handle a null result.
  */
-final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
+final class OnlineApiATBannerAdapter$1 implements c {
     /**
      * Passed to DirectlyHelper.decodeString as the message for the missing-view load error;
      * onAdCacheLoaded reads all 24 entries, so the array length must stay 24.
@@ -127,8 +127,8 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
      * Returns the adapter's AdContainer when GdtConfig.readState() is zero or more; a negative
      * state gives null.
      */
-    public static AdContainer getAdInfo(Object current) {
-        AdContainer bs;
+    public static BannerAd getAdInfo(Object current) {
+        BannerAd bs;
         int i = 1616;
         int load = GdtConfig.readState();
         while (true) {
@@ -145,7 +145,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    bs = OnlineApiATBannerAdapter.adContainerOf((OnlineApiATBannerAdapter) current);
+                    bs = OnlineApiATBannerAdapter.getAd((OnlineApiATBannerAdapter) current);
                     return bs;
                 case 239:
                     int i2 = 1740;
@@ -277,7 +277,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    adapter = OnlineApiATBannerAdapter.bannerViewOf((OnlineApiATBannerAdapter) current);
+                    adapter = OnlineApiATBannerAdapter.getBannerViewField((OnlineApiATBannerAdapter) current);
                     return adapter;
                 case 239:
                     int i2 = 1740;
@@ -537,7 +537,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    b = ((AdError2) current).b();
+                    b = ((e) current).b();
                     return b;
                 case 239:
                     int i2 = 1740;
@@ -623,7 +623,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    a = ((AdContainer) current).a();
+                    a = ((BannerAd) current).a();
                     return a;
                 case 239:
                     int i2 = 1740;
@@ -709,7 +709,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    a = ((AdError2) current).a();
+                    a = ((e) current).a();
                     return a;
                 case 239:
                     int i2 = 1740;
@@ -852,7 +852,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     @Override
-    public final void onAdLoadFailed(AdError2 adError2) {
+    public final void onAdLoadFailed(e adError2) {
         // Both the code and the message come from the same AdError2, code first, matching the
         // parameter order of onAdLoadError.
         ATCustomLoadListener listener = getFailListener(getAdapter(this));

@@ -5,14 +5,13 @@ import android.view.View;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
-import com.anythink.basead.AdInfoMapper;
 import com.anythink.basead.ads.BannerAd;
-import com.anythink.basead.ads.AdInfoConverter;
+import com.anythink.basead.d.b_2;
 import com.anythink.basead.ads.AdRequest;
-import com.anythink.basead.listener.AdEventListener;
-import com.anythink.basead.listener.AdLoadListener;
+import com.anythink.basead.e.a;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.common.entity.AdInfo;
+import com.anythink.core.common.f.m;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
@@ -32,7 +31,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      */
     private static final short[] encodedTable = { 2773, 2766, 2761, 2772, 2815, 2761, 2756, 1199, 1184, 1187, 1215, 1193, 1171, 1198, 1209, 1208, 1208, 1187, 1186, 1293, 1303, 1284, 1307, 442, 443, 441, 497, 444, 441, 1693, 1694, 1676, 1690, 1694, 1691, 1696, 1679, 1694, 1677, 1694, 1682, 1676, 1353, 1362, 1365, 1352, 1379, 1365, 1368, 891, 884, 887, 875, 893, 839, 890, 877, 876, 876, 887, 886, 1793, 1819, 1800, 1815, 2208, 2209, 2211, 2283, 2214, 2211, 2925, 2926, 2940, 2922, 2926, 2923, 2896, 2943, 2926, 2941, 2926, 2914, 2940 };
     String placementId;
-    AdInfo adInfo;
+    m adInfo;
     private BannerAd ad;
     View bannerView;
     Map<String, Object> networkInfoMap;
@@ -73,28 +72,10 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         else {
             networkValue = FlagUtil.decodeString(getEncodedTable(), 23, 6, 393);
         }
-        this.adInfo = (AdInfo)DirectlyHelper.getValue(map, OnlineApiUtil.decodeString(getEncodedTable(), 29, 13, 1791));
+        this.adInfo = (m)DirectlyHelper.getValue(map, OnlineApiUtil.decodeString(getEncodedTable(), 29, 13, 1791));
         this.ad = new BannerAd(context, this.getRequestType(), this.getAdInfo(this));
         this.loadBannerAd(this.ad, this.buildRequest(this.setPlacementId(this.setPrice(new AdRequest.Builder(), n2), networkValue)));
-        this.setAdListener(this.getAd(this), new AdEventListener() {
-            @Override
-            public void onAdClicked() {
-                if (OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this) != null) {
-                    OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this).onBannerAdClicked();
-                }
-            }
-            
-            @Override
-            public void onAdClosed() {
-            }
-            
-            @Override
-            public void onAdImpression() {
-                if (OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this) != null) {
-                    OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this).onBannerAdShow();
-                }
-            }
-        });
+        this.setAdListener(this.getAd(this), new OnlineApiATBannerAdapter$2(this));
     }
     
     // The accessors below only act when their helper's check passes; otherwise they return a default.
@@ -104,7 +85,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
     }
     
-    public static ATCustomLoadListener getLoadListener(final Object o) {
+    public static ATCustomLoadListener loadListenerOf(final Object o) {
         if (AdapterLookup.nextSeed() <= 0) {
             return null;
         }
@@ -127,7 +108,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     
     public static Map toInfoMap(final Object o) {
         if (BuilderAppender.nextSeed() >= 0) {
-            return AdInfoMapper.toMap((AdInfoConverter)o);
+            return com.anythink.basead.b_2.toMap((b_2)o);
         }
         return null;
     }
@@ -146,11 +127,11 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return null;
     }
     
-    public static AdInfoConverter.RequestType getRequestType() {
+    public static b_2.b getRequestType() {
         if (OnlineApiUtil.nextSeed() <= 0) {
             return null;
         }
-        return AdInfoConverter.RequestType.ONLINE_API_OFFER_REQUEST_TYPE;
+        return b_2.b.ONLINE_API_OFFER_REQUEST_TYPE;
     }
     
     public static void destroyAd(final Object o) {
@@ -166,14 +147,14 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return FlagUtil.nextSeed() <= 0 && ((BannerAd)o).isReady();
     }
     
-    public static AdInfo getAdInfo(final Object o) {
+    public static m getAdInfo(final Object o) {
         if (DirectlyHelper.nextSeed() <= 0) {
             return null;
         }
         return ((OnlineApiATBannerAdapter)o).adInfo;
     }
     
-    public static CustomBannerEventListener getImpressionListener(final Object o) {
+    public static CustomBannerEventListener getBannerEventListener(final Object o) {
         if (KsHelper.nextSeed() > 0) {
             return null;
         }
@@ -189,7 +170,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     
     public static void setLoadListener(final Object o, final Object o2) {
         if (OnlineApiUtil.nextSeed() >= 0) {
-            ((BannerAd)o).setAdLoadListener((AdLoadListener)o2);
+            ((BannerAd)o).setAdLoadListener((c)o2);
         }
     }
     
@@ -226,7 +207,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     
     public static void setAdListener(final Object o, final Object o2) {
         if (OnlineApiUtil.nextSeed() >= 0) {
-            ((BannerAd)o).setAdEventListener((AdEventListener)o2);
+            ((BannerAd)o).setAdEventListener((a)o2);
         }
     }
     
@@ -329,49 +310,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             networkValue = PriceUtil.decodeString(getEncodedTable(), 65, 6, 2195);
         }
         // A null entry leaves adInfo null. A value of another type throws ClassCastException here.
-        this.adInfo = (AdInfo)DirectlyHelper.getValue(map, DirectlyHelper.decodeString(getEncodedTable(), 71, 13, 2831));
+        this.adInfo = (m)DirectlyHelper.getValue(map, DirectlyHelper.decodeString(getEncodedTable(), 71, 13, 2831));
         this.ad = new BannerAd(context, this.getRequestType(), this.getAdInfo(this));
+        this.setAdListener(this.getAd(this), new OnlineApiATBannerAdapter$2(this));
+        this.setLoadListener(this.getAd(this), new OnlineApiATBannerAdapter$1(this));
         // The builder is set in order: price, then placement id, then build. Each step gets the
         // previous step's return value, which is null when that step's check fails.
         this.loadBannerAd(this.ad, this.buildRequest(this.setPlacementId(this.setPrice(new AdRequest.Builder(), n2), networkValue)));
-        this.setAdListener(this.getAd(this), new AdEventListener() {
-            @Override
-            public void onAdClicked() {
-                // The listener is fetched again on each call because getImpressionListener can
-                // return null.
-                if (OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this) != null) {
-                    OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this).onBannerAdClicked();
-                }
-            }
-            
-            @Override
-            public void onAdClosed() {
-            }
-            
-            @Override
-            public void onAdImpression() {
-                if (OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this) != null) {
-                    OnlineApiATBannerAdapter.getImpressionListener(OnlineApiATBannerAdapter.this).onBannerAdShow();
-                }
-            }
-        });
-        this.setLoadListener(this.getAd(this), new AdLoadListener() {
-            @Override
-            public void onAdCacheLoaded() {
-                // Load results go to mLoadListener only when getLoadListener returns it. Otherwise
-                // they are dropped.
-                if (OnlineApiATBannerAdapter.getLoadListener(OnlineApiATBannerAdapter.this) != null) {
-                    OnlineApiATBannerAdapter.getLoadListener(OnlineApiATBannerAdapter.this).onAdLoaded();
-                }
-            }
-            
-            @Override
-            public void onAdFailedToLoad(final AdError adError) {
-                if (OnlineApiATBannerAdapter.getLoadListener(OnlineApiATBannerAdapter.this) != null) {
-                    // The failure is passed on as its code and message, not as the AdError object.
-                    OnlineApiATBannerAdapter.getLoadListener(OnlineApiATBannerAdapter.this).onAdLoadError(adError.getCode(), adError.getMessage());
-                }
-            }
-        });
     }
 }

@@ -1,9 +1,9 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.error.AdError2;
-import com.anythink.basead.event.AdEventInfo;
-import com.anythink.basead.event.AdEventListener;
-import com.anythink.core.common.tracking.TrackingInfo;
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.i;
+import com.anythink.basead.e.j;
+import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
@@ -17,7 +17,7 @@ import com.anythink.network.myoffer.AdapterLookup;
  * Listener handed to the ad by the interstitial adapter; every callback below reaches the adapter
  * only through the held reference.
  */
-final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
+final class OnlineApiATInterstitialAdapter$1 implements j {
     final OnlineApiATInterstitialAdapter adapter;
 
     OnlineApiATInterstitialAdapter$1(OnlineApiATInterstitialAdapter adapter) {
@@ -39,7 +39,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
     public static void applySubCode(Object obj, int value) {
         int flag = OnlineApiUtil.utilValue();
         if (flag > 0) {
-            ((TrackingInfo) obj).setSubCode(value);
+            ((h) obj).setSubCode(value);
         }
     }
 
@@ -56,7 +56,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
     public static int codeOf(Object obj) {
         int flag = KsHelper.helperValue();
         if (flag <= 0) {
-            return ((AdEventInfo) obj).code;
+            return ((i) obj).code;
         }
         return 0;
     }
@@ -174,7 +174,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
     public static void applyCode(Object obj, int value) {
         int flag = PriceUtil.priceValue();
         if (flag > 0) {
-            ((TrackingInfo) obj).setCode(value);
+            ((h) obj).setCode(value);
         }
     }
 
@@ -184,7 +184,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
     public static String getErrorMessage(Object obj) {
         int flag = KsHelper.helperValue();
         if (flag < 0) {
-            return ((AdError2) obj).getDesc();
+            return ((e) obj).getDesc();
         }
         return null;
     }
@@ -200,7 +200,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
      * Null when OnlineApiUtil reports a non-positive value, so a click then skips the tracking
      * update below.
      */
-    public static TrackingInfo trackingInfoOf(Object obj) {
+    public static h trackingInfoOf(Object obj) {
         int flag = OnlineApiUtil.utilValue();
         if (flag > 0) {
             return ((OnlineApiATInterstitialAdapter) obj).getTrackingInfo();
@@ -214,7 +214,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
     public static String getErrorCode(Object obj) {
         int flag = DirectlyHelper.helperState();
         if (flag >= 0) {
-            return ((AdError2) obj).getCode();
+            return ((e) obj).getCode();
         }
         return null;
     }
@@ -249,7 +249,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
     public static int subCodeOf(Object obj) {
         int flag = FlagUtil.flagValue();
         if (flag < 0) {
-            return ((AdEventInfo) obj).subCode;
+            return ((i) obj).subCode;
         }
         return 0;
     }
@@ -282,10 +282,10 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
      * so the listener sees the updated record.
      */
     @Override
-    public final void onAdClick(AdEventInfo eventInfo) {
+    public final void onAdClick(i eventInfo) {
         // Tracking is updated only when a tracking info object is returned; a null skips both
         // setters.
-        TrackingInfo trackingInfo = trackingInfoOf(getAdapter(this));
+        h trackingInfo = trackingInfoOf(getAdapter(this));
         if (trackingInfo != null) {
             applyCode(trackingInfo, codeOf(eventInfo));
             applySubCode(trackingInfo, subCodeOf(eventInfo));
@@ -309,7 +309,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
     }
 
     @Override
-    public final void onAdShow(AdEventInfo eventInfo) {
+    public final void onAdShow(i eventInfo) {
         // Show uses one lookup guarded by BuilderAppender as the check and another guarded by
         // KsHelper for delivery.
         CustomInterstitialEventListener showCheckListener = showCheckListener(getAdapter(this));
@@ -339,7 +339,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
      * description; either may be null if its guard fails.
      */
     @Override
-    public final void onShowFailed(AdError2 adError2) {
+    public final void onShowFailed(e adError2) {
         CustomInterstitialEventListener showFailedCheckListener = showFailedCheckListener(getAdapter(this));
         if (showFailedCheckListener != null) {
             notifyVideoError(showFailedListener(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));

@@ -102,22 +102,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // controller built there.
         initAdInternal(this, context, map);
         d controller = getAdController(this);
-        c loadListener = new c() {
-            @Override
-            public void onAdDataLoaded() {
-
-                if (mLoadListener != null) {
-                    mLoadListener.onAdDataLoaded();
-                }
-            }
-
-            @Override
-            public void onAdLoadError(String errorCode, String errorMsg) {
-                if (mLoadListener != null) {
-                    mLoadListener.onAdLoadError(errorCode, errorMsg);
-                }
-            }
-        };
+        c loadListener = new OnlineApiLoadListener(this);
         // Load results are only forwarded to mLoadListener, and each callback checks it for null
         // since it may be unset.
         setControllerListener(controller, loadListener);
@@ -149,48 +134,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         // The event listener is attached before showing, so impressions, clicks and closes raised
         // during showAd reach mImpressListener.
-        setAdListener(getAdController(this), new a() {
-            @Override
-            public void onAdImpresed(c_2 requestInfo, d.b admobInfo) {
-
-
-                if (mImpressListener != null) {
-                    mImpressListener.onInterstitialAdShow();
-                }
-            }
-
-            @Override
-            public void onAdClicked(c_2 requestInfo, d.b admobInfo) {
-
-
-                if (mImpressListener != null) {
-                    mImpressListener.onInterstitialAdClicked();
-                }
-            }
-
-            @Override
-            public void onAdVideoStart(c_2 requestInfo, d.b admobInfo) {
-
-            }
-
-            @Override
-            public void onAdVideoEnd(c_2 requestInfo, d.b admobInfo) {
-            }
-
-            @Override
-            public void onAdVideoProgress(c_2 requestInfo, d.b admobInfo, int process) {
-
-            }
-
-            @Override
-            public void onAdClosed(c_2 requestInfo, d.b admobInfo) {
-
-
-                if (mImpressListener != null) {
-                    mImpressListener.onInterstitialAdClose();
-                }
-            }
-        });
+        setAdListener(getAdController(this), new OnlineApiATInterstitialAdapter$1(this));
 
         // Unlike setAdListener above, showing is skipped when no controller exists.
         d controller = getAdController(this);
@@ -286,7 +230,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         ((d) object).a((a) object1);
     }
 
-    public static ATCustomLoadListener getLoadListener(Object object) {
+    public static ATCustomLoadListener getCustomListener(Object object) {
         return ((OnlineApiATInterstitialAdapter) object).mLoadListener;
     }
 

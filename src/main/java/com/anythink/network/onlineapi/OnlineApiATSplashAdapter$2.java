@@ -1,11 +1,11 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.error.AdError2;
-import com.anythink.basead.event.AdEventInfo;
-import com.anythink.basead.event.AdEventListener;
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.i;
+import com.anythink.basead.e.j;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
-import com.anythink.core.common.entity.TrackingInfo;
+import com.anythink.core.common.f.h;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
@@ -20,7 +20,7 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
  * Every step goes through the static helpers below, so any step is skipped when its helper's state
  * check fails.
  */
-final class OnlineApiATSplashAdapter$2 implements AdEventListener {
+final class OnlineApiATSplashAdapter$2 implements j {
     // Encoded error code, decoded through PriceUtil.decode
     private static final short[] ENCODED_CODE = {1972, 1968, 1968, 1974};
     /**
@@ -62,7 +62,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
 
     public static int getClickX(Object info) {
         if (FlagUtil.getState() <= 0) {
-            return ((AdEventInfo) info).clickX;
+            return ((i) info).clickX;
         }
         return 0;
     }
@@ -90,7 +90,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
 
     public static void setTrackingClickY(Object trackingInfo, int value) {
         if (BuilderAppender.getState() >= 0) {
-            ((TrackingInfo) trackingInfo).setClickY(value);
+            ((h) trackingInfo).setClickY(value);
         }
     }
 
@@ -116,7 +116,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
 
     public static String readErrorCode(Object error) {
         if (AdapterLookup.getState() > 0) {
-            return ((AdError2) error).getCode();
+            return ((e) error).getCode();
         }
         return null;
     }
@@ -130,7 +130,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
 
     public static String readErrorMessage(Object error) {
         if (FlagUtil.getState() <= 0) {
-            return ((AdError2) error).getMessage();
+            return ((e) error).getMessage();
         }
         return null;
     }
@@ -158,7 +158,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
 
     public static int getClickY(Object info) {
         if (FlagUtil.getState() < 0) {
-            return ((AdEventInfo) info).clickY;
+            return ((i) info).clickY;
         }
         return 0;
     }
@@ -186,7 +186,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         }
     }
 
-    public static TrackingInfo fetchTrackingInfo(Object adapter) {
+    public static h fetchTrackingInfo(Object adapter) {
         if (GdtConfig.getState() > 0) {
             return ((OnlineApiATSplashAdapter) adapter).getTrackingInfo();
         }
@@ -208,15 +208,15 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
 
     public static void setTrackingClickX(Object trackingInfo, int value) {
         if (KsHelper.getState() <= 0) {
-            ((TrackingInfo) trackingInfo).setClickX(value);
+            ((h) trackingInfo).setClickX(value);
         }
     }
 
     @Override
-    public final void onAdClick(AdEventInfo info) {
+    public final void onAdClick(i info) {
         // fetchTrackingInfo returns null when GdtConfig's state is not positive, so the click
         // coordinates are only recorded when tracking info came back.
-        TrackingInfo trackingInfo = fetchTrackingInfo(getAdapter(this));
+        h trackingInfo = fetchTrackingInfo(getAdapter(this));
         if (trackingInfo != null) {
             // If its state check fails, getClickX or getClickY returns 0, and that 0 is stored in
             // place of the real coordinate.
@@ -241,7 +241,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     @Override
-    public final void onAdShow(AdEventInfo info) {
+    public final void onAdShow(i info) {
         CustomSplashEventListener listener = getShowCheckListener(getAdapter(this));
         if (listener != null) {
             notifyShow(getShowListener(getAdapter(this)));
@@ -257,7 +257,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     @Override
-    public final void onShowFailed(AdError2 error) {
+    public final void onShowFailed(e error) {
         CustomSplashEventListener listener = getShowFailedCheckListener(getAdapter(this));
         if (listener != null) {
             CustomSplashEventListener failedListener = getShowFailedListener(getAdapter(this));

@@ -1,10 +1,9 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.AdInfoHelper;
-import com.anythink.basead.controller.AdController;
-import com.anythink.basead.controller.AdInfoConverter;
-import com.anythink.basead.errors.AdError2;
-import com.anythink.basead.listener.AdLoadListener;
+import com.anythink.basead.b_2;
+import com.anythink.basead.d.d;
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
@@ -17,7 +16,7 @@ import com.anythink.network.myoffer.AdapterLookup;
 
 import java.util.Map;
 
-final class OnlineApiLoadListener implements AdLoadListener {
+final class OnlineApiLoadListener implements c {
     final OnlineApiATInterstitialAdapter adapter;
 
     OnlineApiLoadListener(OnlineApiATInterstitialAdapter adapter) {
@@ -35,7 +34,7 @@ final class OnlineApiLoadListener implements AdLoadListener {
 
     public static String errorMessage(Object o) {
         if (PriceUtil.priceLevel() > 0) {
-            return ((AdError2) o).getDesc();
+            return ((e) o).getDesc();
         }
         return null;
     }
@@ -69,7 +68,7 @@ final class OnlineApiLoadListener implements AdLoadListener {
 
     public static String errorCode(Object o) {
         if (GdtConfig.gdtLevel() > 0) {
-            return ((AdError2) o).getCode();
+            return ((e) o).getCode();
         }
         return null;
     }
@@ -80,7 +79,7 @@ final class OnlineApiLoadListener implements AdLoadListener {
         }
     }
 
-    public static AdController getAdController(Object o) {
+    public static d getAdController(Object o) {
         if (AdapterLookup.lookupLevel() >= 0) {
             return ((OnlineApiATInterstitialAdapter) o).adController;
         }
@@ -116,7 +115,7 @@ final class OnlineApiLoadListener implements AdLoadListener {
 
     public static Map convertInfo(Object o) {
         if (BuilderAppender.appendLevel() >= 0) {
-            return AdInfoHelper.toInfoMap((AdInfoConverter) o);
+            return b_2.toInfoMap((com.anythink.basead.d.b_2) o);
         }
         return null;
     }
@@ -192,7 +191,7 @@ final class OnlineApiLoadListener implements AdLoadListener {
     }
 
     @Override
-    public final void onAdLoadFailed(final AdError2 adError) {
+    public final void onAdLoadFailed(final e adError) {
         ATCustomLoadListener listener = failCheckListener(getAdapter(this));
         // The same state sequence as in onAdCacheLoaded: 1616 leads to 49, then to 204 (report the
         // error) or 239 (return).

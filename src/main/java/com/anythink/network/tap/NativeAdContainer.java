@@ -191,7 +191,7 @@ final class NativeAdContainer extends FrameLayout {
                     case 204:
                         // obj must be a TapATNativeAd. The loader comes from that class's static
                         // accessor.
-                        tapAdNative = TapATNativeAd.getTapAdNative((TapATNativeAd) obj);
+                        tapAdNative = TapATNativeAd.getNativeAd((TapATNativeAd) obj);
                         break;
                     case 239:
                         {

@@ -325,14 +325,13 @@ public class TapATInitManager extends ATInitMediation {
         // two are fixed values taken from the string table.
         TapAdConfig.Builder configBuilder = withGameChannel(withMediaVersion(withMediaKey(withMediaName(withMediaId(new TapAdConfig.Builder(), mediaId), mediaName), mediaKey), PriceUtil.decodeString(getEncodedStrings(), 152, 1, 3180)), KsHelper.decodeString(getEncodedStrings(), 153, 5, 856));
         TapAdCustomController controller = getCustomController(this);
-        // The SDK is always handed a controller. The empty anonymous subclass keeps the base class
-        // defaults when setTapAdCustomController was never called.
+        // The SDK is always handed a controller. Without one from setTapAdCustomController, the
+        // OAID controller TapATInitManager$2 is used.
         if (controller != null) {
             withCustomController(configBuilder, controller);
         } else {
             // default controller used when none was set
-            withCustomController(configBuilder, new TapAdCustomController() {
-            });
+            withCustomController(configBuilder, new TapATInitManager$2(this, context));
         }
 
         // SDK debug output follows the mediation layer's network-log flag.
@@ -541,13 +540,12 @@ public class TapATInitManager extends ATInitMediation {
         // The lock only covers posting the runnable. The init itself runs later on the main
         // thread, where the sdkInitialized check is what actually keeps it from running twice.
         synchronized (this) {
-            runOnMainThread(this, new Runnable() {
-                @Override
-                public void run() {
-                    doInitSdk(context, map, callback);
-                }
-            });
+            runOnMainThread(this, new TapATInitManager$1(this, context, map, callback));
         }
+    }
+
+    static void access$6000(TapATInitManager manager, Context context, Map map, MediationInitCallback callback) {
+        manager.doInitSdk(context, map, callback);
     }
 
     /**

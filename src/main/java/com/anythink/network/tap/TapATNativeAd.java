@@ -170,6 +170,10 @@ public class TapATNativeAd extends CustomNativeAd {
         setAppInfo(this,  new TapATAdAppInfo(complianceInfo));
     }
 
+    static void updateDownloadView(TapATNativeAd ad, View view) {
+        ad.styleTextView(view);
+    }
+
     /**
      * Only TextView instances get styled with the label; any other view is left untouched.
      */
@@ -393,53 +397,9 @@ public class TapATNativeAd extends CustomNativeAd {
         // not handed to the SDK here.
         ctaView = getPrepareCtaView(nativePrepareInfo);
 
-        // Every download event is forwarded only while a download listener is set; progress, ids
-        // and paths are not available from these callbacks, so 0 and null are sent.
-        setFeedDownloadListener(getFeedAd(this), new TapAppDownloadListener() {
-
-            @Override
-            public void onDownloadStart() {
-                if (getDownloadListener(TapATNativeAd.this) != null) {
-                    getDownloadListener(TapATNativeAd.this).onDownloadStart(TapATNativeAd.this, 0, null, null);
-                }
-            }
-
-            @Override
-            public void onDownloadActive() {
-                if (getDownloadListener(TapATNativeAd.this) != null) {
-                    getDownloadListener(TapATNativeAd.this).onDownloadUpdate(TapATNativeAd.this, 0, null, null);
-                }
-            }
-
-            @Override
-            public void onDownloadFailed() {
-                if (getDownloadListener(TapATNativeAd.this) != null) {
-                    getDownloadListener(TapATNativeAd.this).onDownloadFailed(TapATNativeAd.this, 0, null, null);
-                }
-            }
-
-            @Override
-            public void onDownloadFinish() {
-                if (getDownloadListener(TapATNativeAd.this) != null) {
-                    getDownloadListener(TapATNativeAd.this).onDownloadFinished(TapATNativeAd.this, 0, null, null);
-                }
-            }
-
-            @Override
-            public void onDownloadPause() {
-                if (getDownloadListener(TapATNativeAd.this) != null) {
-                    getDownloadListener(TapATNativeAd.this).onDownloadPause(TapATNativeAd.this, 0, null, null);
-                }
-            }
-
-            @Override
-            public void onInstalled() {
-                if (getDownloadListener(TapATNativeAd.this) != null) {
-                    getDownloadListener(TapATNativeAd.this).onInstalled(TapATNativeAd.this, null);
-
-                }
-            }
-        });
+        // Download events go through TapATNativeAdDownloadListener, which keeps adType and restyles
+        // the CTA view before it forwards the event.
+        setFeedDownloadListener(getFeedAd(this), new TapATNativeAdDownloadListener(this));
 
         // If the given view is not a ViewGroup its parent is used; when it has no parent, null is
         // passed on to registerViewForInteraction.
@@ -498,73 +458,7 @@ public class TapATNativeAd extends CustomNativeAd {
 
         // The plain click list is passed both on its own and merged into the creative list, so a
         // view in it reaches the SDK in two roles.
-        registerViewForInteraction(getFeedAd(this), viewGroup, clickViewList, creativeClickViewList, appInfoClickViewList, privacyClickViewList, permissionClickViewList, new TapFeedAd.AdInteractionListener() {
-
-            @Override
-            public void onADExposure() {
-                notifyAdImpression();
-            }
-
-            //展示回调
-            @Override
-            public void onADShow() {
-
-            }
-
-            //点击回调
-            @Override
-            public void onADClick() {
-                notifyAdClicked();
-            }
-
-            //点击关闭
-            @Override
-            public void onADClosed() {
-                notifyAdDislikeClick(false);
-            }
-
-            //广告展示失败
-            @Override
-            public void onADError() {
-
-            }
-
-            //视频就绪
-            @Override
-            public void onADVideoReady() {
-
-            }
-
-            //视频开始
-            @Override
-            public void onADVideoStart() {
-
-            }
-
-            //视频暂停
-            @Override
-            public void onADVideoPause() {
-
-            }
-
-            //视频恢复
-            @Override
-            public void onADVideoResume() {
-
-            }
-
-            //视频完成
-            @Override
-            public void onADVideoComplete() {
-
-            }
-
-            //视频错误
-            @Override
-            public void onADVideoError(int i) {
-
-            }
-        });
+        registerViewForInteraction(getFeedAd(this), viewGroup, clickViewList, creativeClickViewList, appInfoClickViewList, privacyClickViewList, permissionClickViewList, new NativeAdInteractionListener(this));
 
         // Without a media container, registration still happens but the SDK ad view is never
         // attached; getAdMediaView must run before prepare for the view to be shown.
@@ -649,31 +543,9 @@ public class TapATNativeAd extends CustomNativeAd {
                 int imageMode = getImageMode(ad);
                 if (imageMode == 2) {
                     if (getContext(this) != null) {
-                        // Window focus changes drive playback: gaining focus resumes and losing it
-                        // pauses, with any failure swallowed so a focus change never throws.
-                        mediaContainer = new FrameLayout(getContext(this)) {
-                            // 创建一个继承自FrameLayout的匿名内部类
-                            @Override
-                            public void onWindowFocusChanged(boolean hasWindowFocus) {
-                                // 重写onWindowFocusChanged方法
-                                super.onWindowFocusChanged(hasWindowFocus);
-                                // 调用父类的onWindowFocusChanged方法
-                                try {
-                                    // 使用try-catch块来捕获可能发生的异常
-                                    if (hasWindowFocus) {
-                                        // 如果获得焦点
-                                        resumeVideo();
-                                        // 调用resumeVideo方法
-                                    } else {
-                                        // 如果失去焦点
-                                        pauseVideo();
-                                        // 调用pauseVideo方法
-                                    }
-                                } catch (Throwable e) {
-                                    // 捕获异常
-                                }
-                            }
-                        };
+                        // Window visibility drives playback: visible resumes, anything else
+                        // pauses, and leaving the window pauses.
+                        mediaContainer = new NativeAdContainer(this, getContext(this));
                         // A created container is cached, so later calls return the same
                         // FrameLayout instead of building a new one.
                         return getMediaContainer(this);

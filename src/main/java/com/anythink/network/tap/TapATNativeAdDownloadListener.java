@@ -190,6 +190,6 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
     }
 
     public static View getAdView(Object target) {
-        return TapATNativeAd.getDownloadView((TapATNativeAd) target);
+        return TapATNativeAd.getCtaView((TapATNativeAd) target);
     }
 }

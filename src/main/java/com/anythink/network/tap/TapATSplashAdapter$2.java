@@ -70,7 +70,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
         if (ErrorCodeReader.getReaderState() <= 0) {
             return aTCustomLoadListener;
         }
-        return TapATSplashAdapter.loadListenerOf((TapATSplashAdapter) tapATSplashAdapter);
+        return TapATSplashAdapter.getLoadListener((TapATSplashAdapter) tapATSplashAdapter);
     }
 
     /**
@@ -101,11 +101,11 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
         if (OnlineApiUtil.getApiState() <= 0) {
             return tapATInitManager;
         }
-        return TapATSplashAdapter.initManagerOf((TapATSplashAdapter) tapATSplashAdapter);
+        return TapATSplashAdapter.getInitManager((TapATSplashAdapter) tapATSplashAdapter);
     }
 
     /**
-     * The value comes from TapATSplashAdapter.biddingFlagOf, and is false whenever
+     * The value comes from TapATSplashAdapter.isBiddingRequested, and is false whenever
      * OnlineApiUtil.getApiState() is zero or below.
      */
     public static boolean isAdReady(Object tapATSplashAdapter) {
@@ -113,7 +113,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
         if (OnlineApiUtil.getApiState() <= 0) {
             return z;
         }
-        return TapATSplashAdapter.biddingFlagOf((TapATSplashAdapter) tapATSplashAdapter);
+        return TapATSplashAdapter.isBiddingRequested((TapATSplashAdapter) tapATSplashAdapter);
     }
 
     public static ATBiddingListener getBiddingListener(Object tapATSplashAdapter) {

@@ -95,7 +95,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         if (KsHelper.getKsState() > 0) {
             return;
         }
-        ((TapATSplashAdapter) tapATSplashAdapter).notifyATSplashClosed();
+        TapATSplashAdapter.access$7600((TapATSplashAdapter) tapATSplashAdapter);
     }
 
     /**
@@ -105,7 +105,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     public static int getAdState(Object tapATSplashAdapter) {
         int i = 0;
         if (KsHelper.getKsState() < 0) {
-            return ((TapATSplashAdapter) tapATSplashAdapter).getAdState();
+            return TapATSplashAdapter.access$7700((TapATSplashAdapter) tapATSplashAdapter);
         }
         return i;
     }
@@ -118,6 +118,6 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         if (DirectlyHelper.getHelperState() <= 0) {
             return i;
         }
-        return ((TapATSplashAdapter) tapATSplashAdapter).getAdStatus();
+        return TapATSplashAdapter.access$7500((TapATSplashAdapter) tapATSplashAdapter);
     }
 }

@@ -1,0 +1,88 @@
+package com.anythink.network.adx;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.basead.d.d;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.f.m;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.gdt.GdtConfig;
+import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Interstitial adapter. Reads the placement id and the ad setting with the online-api
+ * interstitial's key slices, loads the engine interstitial ad with AdxATInterstitialAdapter$2 and
+ * shows it with AdxATInterstitialAdapter$1 as its event listener.
+ */
+public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
+    String placementId;
+    // The engine interstitial ad; AdxATInterstitialAdapter$2 reads it as b_3.
+    d b_3;
+    // Network-info map, filled by AdxATInterstitialAdapter$2 once the ad is cached.
+    Map<String, Object> c;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
+        Object id = DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+        placementId = id != null ? GdtConfig.valueOf(id) : DirectlyHelper.defaultString();
+        m setting = (m) DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        b_3 = new d(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
+        b_3.a(new AdxATInterstitialAdapter$2(this));
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return b_3 != null && b_3.c();
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (b_3 != null) {
+            b_3.a(new AdxATInterstitialAdapter$1(this, b_3.getAdSetting(), getTrackingInfo()));
+            b_3.a(activity, new HashMap<String, Object>());
+        }
+    }
+
+    @Override
+    public void destory() {
+        if (b_3 != null) {
+            b_3.b();
+            b_3 = null;
+        }
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return c;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return DirectlyHelper.defaultString();
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return DirectlyHelper.defaultString();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    static CustomInterstitialEventListener _۟ۤۢۡۨ(AdxATInterstitialAdapter adapter) {
+        return adapter.mImpressListener;
+    }
+
+    static ATCustomLoadListener _ۣ۟۠۟۠(AdxATInterstitialAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+}

@@ -1,0 +1,88 @@
+package com.anythink.network.adx;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.basead.d.f;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.f.m;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.gdt.GdtConfig;
+import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Rewarded video adapter. Reads the placement id and the ad setting with the online-api
+ * interstitial's key slices, loads the engine rewarded ad with AdxATRewardedVideoAdapter$2 and
+ * shows it with AdxAdListener as its event listener.
+ */
+public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
+    String placementId;
+    // The engine rewarded ad; AdxATRewardedVideoAdapter$2 reads it as b_3.
+    f b_3;
+    // Network-info map, filled by AdxATRewardedVideoAdapter$2 once the ad is cached.
+    Map<String, Object> c;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
+        Object id = DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+        placementId = id != null ? GdtConfig.valueOf(id) : DirectlyHelper.defaultString();
+        m setting = (m) DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        b_3 = new f(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
+        b_3.a(new AdxATRewardedVideoAdapter$2(this));
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return b_3 != null && b_3.c();
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (b_3 != null) {
+            b_3.a(new AdxAdListener(this, b_3.getAdSetting(), getTrackingInfo()));
+            b_3.a(activity, new HashMap<String, Object>());
+        }
+    }
+
+    @Override
+    public void destory() {
+        if (b_3 != null) {
+            b_3.b();
+            b_3 = null;
+        }
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return c;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return DirectlyHelper.defaultString();
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return DirectlyHelper.defaultString();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    static CustomRewardedVideoEventListener getListener(AdxATRewardedVideoAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    static ATCustomLoadListener getLoadListener(AdxATRewardedVideoAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+}

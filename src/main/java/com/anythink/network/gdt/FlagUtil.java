@@ -1,0 +1,85 @@
+// Project helper: guards (negative), decoder names, bid-token parts and one-call wrappers.
+package com.anythink.network.gdt;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.tap.TapATInitManager;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsDrawAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsNativeAd;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.model.NativeAdExtraData;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class FlagUtil {
+    // Bid-token part: the current time.
+    public static long currentTimeMillis() { return System.currentTimeMillis(); }
+    public static long bidIdPart() { return currentTimeMillis(); }
+    public static long getValue() { return currentTimeMillis(); }
+    public static long getText() { return currentTimeMillis(); }
+    public static long getPrefix() { return currentTimeMillis(); }
+    public static long tokenPart() { return currentTimeMillis(); }
+    public static long getTokenValue() { return currentTimeMillis(); }
+    public static long getString() { return currentTimeMillis(); }
+    public static String getSuffix() { return String.valueOf(currentTimeMillis()); }
+    public static StringBuilder appendInt(StringBuilder sb, int i) { return sb.append(i); }
+    public static StringBuilder append(StringBuilder sb, int i) { return appendInt(sb, i); }
+    public static StringBuilder appendFlag(StringBuilder sb, int i) { return appendInt(sb, i); }
+    public static int getFlag(String s) { return GdtConfig.hashOf(s); }
+    public static int hashCodeOf(String s) { return GdtConfig.hashOf(s); }
+    public static int flagOf(String s) { return GdtConfig.hashOf(s); }
+    public static Object next(Iterator it) { return it.next(); }
+    public static boolean addAll(List list, List other) { return list.addAll(other); }
+    public static ViewParent getParent(View v) { return v.getParent(); }
+    public static ViewParent parentOf(View v) { return getParent(v); }
+    public static int widthPixelsOf(DisplayMetrics dm) { return dm.widthPixels; }
+    public static int getWidthPixels(DisplayMetrics dm) { return widthPixelsOf(dm); }
+    public static Double scoreToDouble(float score) { return Double.valueOf(score); }
+    public static Double getStarRating(float score) { return scoreToDouble(score); }
+    public static int getPlacementId(TapATInitManager mgr, Map<String, Object> map) { return mgr.getSpaceId(map); }
+    public static int placementIndexFrom(TapATInitManager mgr, Map<String, Object> map) { return getPlacementId(mgr, map); }
+    // Clears the media container before the SDK view goes in.
+    public static void detach(FrameLayout container) { container.removeAllViews(); }
+    public static boolean contains(String s, String part) { return s.contains(part); }
+    public static boolean isEmpty(Map map) { return map.isEmpty(); }
+    public static String getCallToActionText(KsNativeAd ad) { return ad.getActionDescription(); }
+    public static double getVideoDuration(KsNativeAd ad) { return ad.getVideoDuration(); }
+    public static int getVideoHeight(KsNativeAd ad) { return ad.getVideoHeight(); }
+    public static double getPrice(KsDrawAd ad) { return PriceUtil.getPrice(ad); }
+    // The SDK-side source of the bid-request token.
+    public static KsLoadManager getSalt() { return KsAdSDK.getLoadManager(); }
+    public static KsScene.Builder addParams(KsScene.Builder b, Map<String, String> params) { return b.setExtParams(params); }
+    public static KsScene.Builder setCount(KsScene.Builder b, int n) { return b.adNum(n); }
+    public static KsScene.Builder setCountValue(KsScene.Builder b, int n) { return b.downloadDialogType(n); }
+    public static NativeAdExtraData setFlag(NativeAdExtraData data, boolean b) { return data.setEnableShake(b); }
+    // Guards: negative lets every guarded call do its work.
+    public static int branchFlag() { return -1; }
+    public static int check() { return branchFlag(); }
+    public static int flagSeed() { return branchFlag(); }
+    public static int flagState() { return branchFlag(); }
+    public static int flagValue() { return branchFlag(); }
+    public static int gate() { return branchFlag(); }
+    public static int getFlag() { return branchFlag(); }
+    public static int getFlagValue() { return branchFlag(); }
+    public static int getState() { return branchFlag(); }
+    public static int guardValue() { return branchFlag(); }
+    public static int nextSeed() { return branchFlag(); }
+    public static int readGuard() { return branchFlag(); }
+    public static int readState() { return branchFlag(); }
+    public static int state() { return branchFlag(); }
+    // Decoder names: the one DirectlyHelper.decode body.
+    public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
+    public static String decodeSource(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
+    public static String decodeString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
+    public static String fill(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
+    public static String readString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
+    public static String textOf(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
+}

@@ -1,0 +1,166 @@
+package com.anythink.network.gdt;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATBidRequestInfo;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+
+import java.util.Map;
+
+/**
+ * Rewarded video adapter: starts the SDK (GDTATRewardedVideoAdapter$1), then loads a RewardVideoAD
+ * (listener $2) or, for an interstitial unit in a rewarded slot, a full-screen UnifiedInterstitialAD
+ * (listener $3, video listener $4).
+ */
+public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
+    /** The format id of an interstitial unit, which loads as a full-screen video. */
+    static final int INTERSTITIAL_FORMAT = 3;
+    RewardVideoAD rewardVideoAD;
+    UnifiedInterstitialAD b;
+    /** The network-info map: the SDK's extra info and the reward value. */
+    Map<String, Object> extras;
+    boolean isBiddingRequest;
+    boolean applyDownloadConfirm = true;
+    String unitId;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        unitId = GDTATInitManager.unitIdOf(serverExtra);
+        GDTATInitManager.getInstance().initSDK(context, serverExtra, new GDTATRewardedVideoAdapter$1(this, context, serverExtra));
+    }
+
+    /** Loads the ad once the SDK has started. */
+    static void startLoad(GDTATRewardedVideoAdapter adapter, Context context, Map map) {
+        if (adapter.getMixedFormatAdType() == INTERSTITIAL_FORMAT) {
+            adapter.b = new UnifiedInterstitialAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$3(adapter));
+            adapter.b.setMediaListener(new GDTATRewardedVideoAdapter$4(adapter));
+            adapter.b.loadFullScreenAD();
+        } else {
+            adapter.rewardVideoAD = new RewardVideoAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$2(adapter));
+            adapter.rewardVideoAD.loadAD();
+        }
+    }
+
+    @Override
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
+                                       ATBiddingListener biddingListener) {
+        isBiddingRequest = true;
+        mBiddingListener = biddingListener;
+        loadCustomNetworkAd(context, serverExtra, localExtra);
+        return true;
+    }
+
+    @Override
+    public ATBidRequestInfo getBidRequestInfo(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        return GDTATInitManager.getInstance().getBidRequestInfo(context, serverExtra);
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (rewardVideoAD != null) {
+            rewardVideoAD.showAD(activity);
+        } else if (b != null) {
+            b.showFullScreenAD(activity);
+        }
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return rewardVideoAD != null ? rewardVideoAD.isValid() : b != null && b.isValid();
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return extras;
+    }
+
+    @Override
+    public void destory() {
+        if (rewardVideoAD != null) {
+            rewardVideoAD.destroy();
+            rewardVideoAD = null;
+        }
+        if (b != null) {
+            b.destroy();
+            b = null;
+        }
+    }
+
+    @Override
+    public String getNetworkName() {
+        return GDTATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return unitId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return GDTATInitManager.getInstance().getNetworkVersion();
+    }
+
+    // The event listener, under the names the listener files use.
+    public static CustomRewardedVideoEventListener getListener(GDTATRewardedVideoAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static CustomRewardedVideoEventListener getRewardListener(GDTATRewardedVideoAdapter adapter) {
+        return getListener(adapter);
+    }
+
+    public static CustomRewardedVideoEventListener getRewardedVideoEventListener(GDTATRewardedVideoAdapter adapter) {
+        return getListener(adapter);
+    }
+
+    public static CustomRewardedVideoEventListener _۟ۡ۟۟(GDTATRewardedVideoAdapter adapter) {
+        return getListener(adapter);
+    }
+
+    // The load listener.
+    public static ATCustomLoadListener getLoadListener(GDTATRewardedVideoAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static ATCustomLoadListener _۠ۧۨ۠(GDTATRewardedVideoAdapter adapter) {
+        return getLoadListener(adapter);
+    }
+
+    // The C2S flag (read as isCached by $2).
+    public static boolean isCached(GDTATRewardedVideoAdapter adapter) {
+        return adapter.isBiddingRequest;
+    }
+
+    public static boolean _۟ۧۧۤۢ(GDTATRewardedVideoAdapter adapter) {
+        return isCached(adapter);
+    }
+
+    // The download-confirm flag (read as isBidding by $2).
+    public static boolean isBidding(GDTATRewardedVideoAdapter adapter) {
+        return adapter.applyDownloadConfirm;
+    }
+
+    public static boolean _۟۟ۦۨۦ(GDTATRewardedVideoAdapter adapter) {
+        return isBidding(adapter);
+    }
+
+    // The network-info map.
+    public static Map getExtras(GDTATRewardedVideoAdapter adapter) {
+        return adapter.extras;
+    }
+
+    public static Map _ۣۣۣۡ(GDTATRewardedVideoAdapter adapter) {
+        return getExtras(adapter);
+    }
+
+    public static Map getRewardInfo(GDTATRewardedVideoAdapter adapter) {
+        return getExtras(adapter);
+    }
+}

@@ -1,0 +1,57 @@
+// Project helper: guards (negative), decoder names and one-call wrappers.
+package com.anythink.network.ks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.gdt.GdtConfig;
+import com.kwad.sdk.api.KsNativeAd;
+import com.qq.e.ads.splash.SplashAD;
+import com.qq.e.comm.util.AdError;
+import java.util.Map;
+
+public class KsHelper {
+    public static boolean isEmpty(String s) { return TextUtils.isEmpty(s); }
+    public static boolean isEmptyString(String s) { return isEmpty(s); }
+    public static boolean checkSignature(String s) { return isEmpty(s); }
+    public static void printStackTrace(Throwable t) { t.printStackTrace(); }
+    public static void handleError(Throwable t) { printStackTrace(t); }
+    public static void logError(Throwable t) { printStackTrace(t); }
+    public static void reportError(Throwable t) { printStackTrace(t); }
+    public static int getErrorCode(AdError e) { return e.getErrorCode(); }
+    public static int errorCodeOf(AdError e) { return getErrorCode(e); }
+    public static String errorMessage(AdError e) { return GdtConfig.getErrorMsg(e); }
+    public static void reportSplashBid(SplashAD ad, Map<String, Object> map) { ad.sendWinNotification(map); }
+    public static SharedPreferences getSharedPreferences(Context c, String name, int mode) { return c.getSharedPreferences(name, mode); }
+    public static int getAdType(KsNativeAd ad) { return ad.getInteractionType(); }
+    public static String parseKSAdapterKey(String s, String placeholder, String value) { return s.replace(placeholder, value); }
+    public static double parseNumber(String s) { return Double.parseDouble(s); }
+    // Guards: negative lets every guarded call do its work.
+    public static int branchFlag() { return -1; }
+    public static int check() { return branchFlag(); }
+    public static int gate() { return branchFlag(); }
+    public static int getCheck() { return branchFlag(); }
+    public static int getFlag() { return branchFlag(); }
+    public static int getKsState() { return branchFlag(); }
+    public static int getSeed() { return branchFlag(); }
+    public static int getState() { return branchFlag(); }
+    public static int guardValue() { return branchFlag(); }
+    public static int helperValue() { return branchFlag(); }
+    public static int ksFlag() { return branchFlag(); }
+    public static int ksLevel() { return branchFlag(); }
+    public static int ksState() { return branchFlag(); }
+    public static int ksValue() { return branchFlag(); }
+    public static int nextSeed() { return branchFlag(); }
+    public static int readGuard() { return branchFlag(); }
+    public static int readState() { return branchFlag(); }
+    public static int scan() { return branchFlag(); }
+    public static int seed() { return branchFlag(); }
+    public static int state() { return branchFlag(); }
+    // Decoder names: the one DirectlyHelper.decode body.
+    public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
+    public static String decodeName(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
+    public static String decodeString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
+    public static String lookupText(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
+    public static String readString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
+}

@@ -1,0 +1,70 @@
+// Project helper: guards and one-call wrappers (map, view, SDK, init managers).
+package com.anythink.network.myoffer;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.gdt.GdtConfig;
+import com.anythink.network.ks.KSATInitManager;
+import com.anythink.network.tap.TapATAdapter;
+import com.anythink.network.tap.TapATInitManager;
+import com.kwad.sdk.api.KsAdVideoPlayConfig;
+import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsNativeAd;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.managers.AdManager;
+import java.util.Map;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class AdapterLookup {
+    public static boolean isEnabled() { return true; }
+    // Status put in the init map for each entry.
+    public static Boolean getDefaultFlag() { return Boolean.TRUE; }
+    public static Object putValue(Map map, Object key, Object value) { return PriceUtil.putValue(map, key, value); }
+    public static Object put(Map map, Object key, Object value) { return PriceUtil.putValue(map, key, value); }
+    public static Object putEntry(Map map, Object key, Object value) { return PriceUtil.putValue(map, key, value); }
+    public static boolean textEquals(String a, String b) { return a.equals(b); }
+    public static boolean matches(String a, String b) { return textEquals(a, b); }
+    public static boolean matchesAdapter(String a, String b) { return textEquals(a, b); }
+    public static String parseValue(String s) { return String.valueOf(s); }
+    public static int heightOf(ViewGroup.LayoutParams lp) { return lp.height; }
+    public static void attachView(ViewGroup container, View v) { container.addView(v); }
+    public static void bindMediaView(ViewGroup container, View v) { attachView(container, v); }
+    public static void applyStyle(TextView tv, String label) { tv.setText(label); }
+    public static String viewId(View v) { return GdtConfig.toDisplayString(v); }
+    public static void startLoad(TapATAdapter a, Context c, Map<String, Object> server, Map<String, Object> local) { a.loadCustomNetworkAd(c, server, local); }
+    public static String resolveString(TapATInitManager mgr, Context c, String name, String key, String def) { return mgr.getStringFromSP(c, name, key, def); }
+    public static KSATInitManager getInitManager() { return KSATInitManager.getInstance(); }
+    public static String getTitle(KsNativeAd ad) { return ad.getAppName(); }
+    public static String getIconUrl(KsNativeAd ad) { return ad.getAppIconUrl(); }
+    public static double parsePrice(KsInterstitialAd ad) { return PriceUtil.getPrice(ad); }
+    public static KsAdVideoPlayConfig.Builder setSoundEnabled(KsAdVideoPlayConfig.Builder b, boolean on) { return b.videoSoundEnable(on); }
+    public static int getNativeEcpm(NativeUnifiedADData ad) { return ad.getECPM(); }
+    public static void reportInterstitial(UnifiedInterstitialAD ad, Map<String, Object> map) { ad.sendWinNotification(map); }
+    public static void reportNative(NativeUnifiedADData ad, Map<String, Object> map) { ad.sendWinNotification(map); }
+    public static String lookup(AdManager key, String posId) { return key.getSdkInfo(posId); }
+    // Guards: positive lets every guarded call do its work.
+    public static int branchFlag() { return 1; }
+    public static int check() { return branchFlag(); }
+    public static int gate() { return branchFlag(); }
+    public static int getFlag() { return branchFlag(); }
+    public static int getLookupState() { return branchFlag(); }
+    public static int getLookupValue() { return branchFlag(); }
+    public static int getState() { return branchFlag(); }
+    public static int guardValue() { return branchFlag(); }
+    public static int lookup() { return branchFlag(); }
+    public static int lookupCode() { return branchFlag(); }
+    public static int lookupFlag() { return branchFlag(); }
+    public static int lookupLevel() { return branchFlag(); }
+    public static int lookupSeed() { return branchFlag(); }
+    public static int lookupState() { return branchFlag(); }
+    public static int lookupValue() { return branchFlag(); }
+    public static int nextSeed() { return branchFlag(); }
+    public static int readGuard() { return branchFlag(); }
+    public static int readState() { return branchFlag(); }
+    public static int seed() { return branchFlag(); }
+    public static int state() { return branchFlag(); }
+}

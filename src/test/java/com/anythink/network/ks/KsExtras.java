@@ -1,0 +1,137 @@
+package com.anythink.network.ks;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.f.h;
+import com.anythink.network.Host;
+import com.anythink.network.gdt.FlagUtil;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The host's part for the ks adapters, shared by KsExample and the tests: extras built through
+ * KSATRequestInfo's param map and the adapters' own key slices (the same decoder calls on the same
+ * tables), a screen, and listeners that keep the arguments they get.
+ */
+final class KsExtras {
+    static final String APP_ID = "ks-app-1";
+    /** The position id; the stand-in SDK prices its ads at posId % 10000 cents. */
+    static final String POS_ID = "1234567";
+    static final double PRICE = 4567;
+
+    private KsExtras() {
+    }
+
+    /** Server extras of a placement: KSATRequestInfo's param map (app id, position id). */
+    static Map<String, Object> server(String appId, String posId) {
+        return new HashMap<>(new KSATRequestInfo(appId, posId).getRequestParamMap());
+    }
+
+    static Map<String, Object> server() {
+        return server(APP_ID, POS_ID);
+    }
+
+    /** Server extras with the unit type (native 0, feed 1, draw 2; interstitial 1 = full-screen). */
+    static Map<String, Object> server(int unitType) {
+        Map<String, Object> m = server();
+        m.put(ShortStringCodec.decode(KSATSplashAdapterInitCallback.getEncodedShorts(), 0, 11, 2118), unitType);
+        return m;
+    }
+
+    /** Local extras asking for adCount ads (the count entry KSBidRequestInfo reads). */
+    static Map<String, Object> local(int adCount) {
+        Map<String, Object> m = new HashMap<>();
+        m.put(OnlineApiUtil.readString(KSBidRequestInfo.getShortTable(), 10, 9, 2941), adCount);
+        return m;
+    }
+
+    /** The bid-request info's first map: the slot id under KSBidRequestInfo's own slice. */
+    static Map<String, Object> bidServer(String slotId) {
+        Map<String, Object> m = server();
+        if (slotId != null) {
+            m.put(FlagUtil.readString(KSBidRequestInfo.getShortTable(), 85, 11, 2217), slotId);
+        }
+        return m;
+    }
+
+    /** The bid-request info's second map: bid id and the ad count. */
+    static Map<String, Object> bidLocal() {
+        Map<String, Object> m = local(2);
+        m.put(KsUtil.readString(KSBidRequestInfo.getShortTable(), 57, 7, 2169), "bid-1");
+        return m;
+    }
+
+    /** The token entry of the bid-request JSON. */
+    static String tokenKey() {
+        return OnlineApiUtil.readString(KSBidRequestInfo.getShortTable(), 133, 9, 3084);
+    }
+
+    static Activity activity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(new FrameLayout(activity));
+        return activity;
+    }
+
+    /** A Host listener that also keeps the arguments of every call. */
+    @SuppressWarnings("unchecked")
+    static <T> T keeping(Class<T> type, List<Object[]> args) {
+        T host = Host.listener(type);
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+            if (m.getDeclaringClass() != Object.class) {
+                args.add(a);
+            }
+            return m.invoke(host, a);
+        });
+    }
+
+    /** Sets the load and bidding listeners and a tracking id; the list keeps their calls' arguments. */
+    static List<Object[]> listen(ATBaseAdAdapter adapter) {
+        List<Object[]> args = new ArrayList<>();
+        adapter.setLoadListener(keeping(ATCustomLoadListener.class, args));
+        adapter.setBiddingListener(keeping(ATBiddingListener.class, args));
+        adapter.setTrackingInfo(new h("request-1"));
+        return args;
+    }
+
+    /** The first argument of the given type that the listeners got (inside a varargs array too). */
+    static <T> T got(List<Object[]> args, Class<T> type) {
+        for (Object[] call : args) {
+            for (Object arg : call == null ? new Object[0] : call) {
+                Object value = arg instanceof Object[] && ((Object[]) arg).length > 0 ? ((Object[]) arg)[0] : arg;
+                if (type.isInstance(value)) {
+                    return type.cast(value);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** All the ads of the last onAdCacheLoaded. */
+    static Object[] ads(List<Object[]> args) {
+        Object[] ads = null;
+        for (Object[] call : args) {
+            if (call != null && call.length == 1 && call[0] instanceof Object[]) {
+                ads = (Object[]) call[0];
+            }
+        }
+        return ads;
+    }
+
+    /** Runs what the main thread has due within the next 10 s (a rewarded ad's end page closes in that time). */
+    static void idle() {
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+    }
+}

@@ -1,0 +1,98 @@
+package com.anythink.network.myoffer;
+
+import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
+import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
+import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
+import static com.anythink.network.onlineapi.OnlineApiExtras.server;
+import static com.anythink.network.onlineapi.OnlineApiExtras.setting;
+import static com.anythink.network.onlineapi.OnlineApiExtras.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.anythink.core.common.f.m;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.Host;
+import com.anythink.network.onlineapi.OnlineApiExtras;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MyOfferATInterstitialAdapterTest {
+    private final MyOfferATInterstitialAdapter adapter = new MyOfferATInterstitialAdapter();
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        Host.clear();
+        activity = activity();
+        listen(adapter);
+        adapter.setEventListener(Host.listener(CustomInterstitialEventListener.class));
+    }
+
+    private void load(m setting) {
+        adapter.loadCustomNetworkAd(activity, server(setting), null);
+        idle();
+    }
+
+    @Test
+    public void loadReportsCacheLoaded() {
+        load(setting(null));
+        assertEquals("ATCustomLoadListener.onAdCacheLoaded", calls());
+        assertTrue(adapter.isAdReady());
+        assertEquals(OnlineApiExtras.PLACEMENT, adapter.getNetworkPlacementId());
+    }
+
+    @Test
+    public void networkInfoMapComesWithTheCachedOffer() {
+        assertNull(adapter.getNetworkInfoMap());
+        load(setting(null));
+        assertTrue(adapter.getNetworkInfoMap().containsValue("offer-1"));
+    }
+
+    @Test
+    public void showReportsShowVideoClickAndClose() {
+        load(setting(null));
+        Host.clear();
+        adapter.show(activity);
+        shown(activity).performClick();
+        idle();
+        assertEquals("CustomInterstitialEventListener.onInterstitialAdShow CustomInterstitialEventListener.onInterstitialAdVideoStart"
+                + " CustomInterstitialEventListener.onInterstitialAdClicked CustomInterstitialEventListener.onInterstitialAdVideoEnd"
+                + " CustomInterstitialEventListener.onInterstitialAdClose", calls());
+        assertNull(shown(activity));
+    }
+
+    @Test
+    public void destroyLeavesNoAdToShow() {
+        load(setting(null));
+        adapter.destory();
+        assertFalse(adapter.isAdReady());
+    }
+
+    @Test
+    public void loadWithoutSettingFails() {
+        load(null);
+        assertEquals("ATCustomLoadListener.onAdLoadError", calls());
+        assertFalse(adapter.isAdReady());
+    }
+
+    @Test
+    public void showOfAClosedAdReportsAVideoError() {
+        load(setting(null));
+        adapter.show(activity);
+        idle();
+        Host.clear();
+        adapter.show(activity);
+        assertEquals("CustomInterstitialEventListener.onInterstitialAdVideoError", calls());
+    }
+}

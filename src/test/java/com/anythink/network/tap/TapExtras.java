@@ -1,0 +1,132 @@
+package com.anythink.network.tap;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListenerExt;
+import com.anythink.core.api.ATCustomLoadListenerExt;
+import com.anythink.network.Host;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.gdt.FlagUtil;
+import com.anythink.network.gdt.GdtConfig;
+import com.anythink.network.ks.BuilderToString;
+import com.anythink.network.ks.KsHelper;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.tapsdk.tapad.TapAdManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The host's part for the tap adapters, shared by TapExample and the tests: extras built from the
+ * adapters' own key slices (the same decoder calls on TapATInitManager's table), a screen, and a
+ * listener that keeps the arguments it gets.
+ */
+final class TapExtras {
+    static final int SPACE_ID = 1001;
+    static final int PRICE = 150;
+
+    private TapExtras() {
+    }
+
+    private static short[] im() {
+        return TapATInitManager.getEncodedStrings();
+    }
+
+    /** Init config: media id, name and key; the space id unless it is 0. */
+    static Map<String, Object> server(int mediaId, int spaceId) {
+        Map<String, Object> m = new HashMap<>();
+        if (mediaId != 0) {
+            m.put(PriceUtil.decodeString(im(), 102, 8, 929), mediaId);
+        }
+        m.put(GdtConfig.decodeString(im(), 110, 10, 861), "media");
+        m.put(BuilderToString.decodeString(im(), 120, 16, 532), "media-key");
+        if (spaceId != 0) {
+            m.put(DirectlyHelper.decodeString(im(), 475, 8, 1604), spaceId);
+        }
+        return m;
+    }
+
+    static Map<String, Object> server() {
+        return server(7, SPACE_ID);
+    }
+
+    /** Request extras: extra1, user id, reward name and amount, express size, splash layout mode 1. */
+    static Map<String, Object> local() {
+        Map<String, Object> m = new HashMap<>();
+        m.put(GdtConfig.decodeString(im(), 266, 16, 1240), "extra");
+        m.put(BuilderToString.decodeString(im(), 282, 7, 474), "user-1");
+        m.put(PriceUtil.decodeString(im(), 289, 11, 2952), "coins");
+        m.put(DirectlyHelper.decodeString(im(), 300, 13, 2089), 5);
+        m.put(KsHelper.decodeString(im(), 313, 9, 2438), 640);
+        m.put(BuilderToString.decodeString(im(), 322, 10, 3214), 360);
+        m.put(BuilderToString.configValueKey(), 1);
+        return m;
+    }
+
+    /**
+     * The bid the ad server sends with the next ads, under both key pairs that TapATInitManager
+     * reads (data stage and cache stage); status null clears it.
+     */
+    static void bid(Integer status, int price) {
+        Map<String, Object> info = TapAdManager.get().getMediaExtraInfo();
+        info.clear();
+        if (status != null) {
+            info.put(FlagUtil.decodeString(im(), 483, 8, 3006), status);
+            info.put(OnlineApiUtil.decodeString(im(), 491, 9, 2956), price);
+            info.put(GdtConfig.decodeString(im(), 537, 8, 3139), status);
+            info.put(KsHelper.decodeString(im(), 545, 9, 3017), price);
+        }
+    }
+
+    static Activity activity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(new FrameLayout(activity));
+        return activity;
+    }
+
+    /** A Host listener that also keeps the arguments of every call. */
+    @SuppressWarnings("unchecked")
+    static <T> T keeping(Class<T> type, List<Object[]> args) {
+        T host = Host.listener(type);
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+            if (m.getDeclaringClass() != Object.class) {
+                args.add(a);
+            }
+            return m.invoke(host, a);
+        });
+    }
+
+    /** Sets the load and bidding listeners; the returned list keeps the arguments of their calls. */
+    static List<Object[]> listen(ATBaseAdAdapter adapter) {
+        List<Object[]> args = new ArrayList<>();
+        adapter.setLoadListener(keeping(ATCustomLoadListenerExt.class, args));
+        adapter.setBiddingListener(keeping(ATBiddingListenerExt.class, args));
+        return args;
+    }
+
+    /** The first argument of the given type that the listeners got (inside a varargs array too). */
+    static <T> T got(List<Object[]> args, Class<T> type) {
+        for (Object[] call : args) {
+            for (Object arg : call == null ? new Object[0] : call) {
+                Object value = arg instanceof Object[] && ((Object[]) arg).length > 0 ? ((Object[]) arg)[0] : arg;
+                if (type.isInstance(value)) {
+                    return type.cast(value);
+                }
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for the host mediation SDK's C2S bidding result that an adapter hands to ATBiddingListener.
+package com.anythink.core.api;
+
+public class ATBiddingResult {
+    public final boolean isSuccess;
+    public final double price;
+    public final String token;
+    public final ATBiddingNotice biddingNotice;
+    public final ATAdConst.CURRENCY currency;
+    public final String errorMsg;
+
+    private ATBiddingResult(boolean isSuccess, double price, String token, ATBiddingNotice biddingNotice,
+                            ATAdConst.CURRENCY currency, String errorMsg) {
+        this.isSuccess = isSuccess;
+        this.price = price;
+        this.token = token;
+        this.biddingNotice = biddingNotice;
+        this.currency = currency;
+        this.errorMsg = errorMsg;
+    }
+
+    public static ATBiddingResult success(double price, String token, ATBiddingNotice biddingNotice, ATAdConst.CURRENCY currency) {
+        return new ATBiddingResult(true, price, token, biddingNotice, currency, null);
+    }
+
+    public static ATBiddingResult fail(String errorMsg) {
+        return new ATBiddingResult(false, 0, null, null, null, errorMsg);
+    }
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public ATBiddingNotice getBiddingNotice() {
+        return biddingNotice;
+    }
+
+    public ATAdConst.CURRENCY getCurrency() {
+        return currency;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    @Override
+    public String toString() {
+        return isSuccess ? "ATBiddingResult(success, price=" + price + ", token=" + token + ", currency=" + currency + ")"
+                : "ATBiddingResult(fail, " + errorMsg + ")";
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host mediation SDK's load listener that a network adapter reports its load results to.
+package com.anythink.core.api;
+
+public interface ATCustomLoadListener {
+    default void onAdDataLoaded() {
+    }
+
+    default void onAdCacheLoaded(BaseAd... baseAds) {
+    }
+
+    // One caller (onlineapi banner) reports the cache-loaded state under this name.
+    default void onAdLoaded() {
+    }
+
+    default void onAdLoadError(String errorCode, String errorMsg) {
+    }
+}
