@@ -20,9 +20,4 @@ public final class TapAdSdk {
     public static TapAdConfig getConfig() {
         return config;
     }
-
-    /** The OAID that the controller gave at the last init. */
-    public static String getDevOaid() {
-        return devOaid;
-    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the host's offer engine: the banner ad (also named basead.ad.BannerAd and
 // basead.d.AdContainer in the files). load(..) loads the setting's offer (results posted to the
 // main thread); the loaded ad's view is a plain view that reports show when it is attached and
-// a click on performClick.
+// a click on performClick; clickClose() is its close button.
 package com.anythink.basead.ads;
 
 import android.content.Context;
@@ -68,6 +68,14 @@ public class BannerAd extends b_2 {
 
     public boolean isReady() {
         return c();
+    }
+
+    /** The banner's close button was clicked. */
+    public void clickClose() {
+        if (eventListener != null) {
+            eventListener.onAdClosed();
+            eventListener.onAdClosed(request, adInfo);
+        }
     }
 
     public void destroy() {

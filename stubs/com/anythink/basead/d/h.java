@@ -145,7 +145,7 @@ public class h {
             clickViews.add(view);
         }
         for (View clickView : clickViews) {
-            b_2.bindClick(clickView, (x, y) -> b_2.reportClick(listener, event(x, y), null, null,
+            b_2.bindClick(clickView, (x, y) -> b_2.reportClick(listener, new i(x, y), null, null,
                     clickView.getContext(), offer));
         }
         if (view == null) {
@@ -168,18 +168,12 @@ public class h {
         }
     }
 
-    private i event(int x, int y) {
-        i info = new i(x, y);
-        info.ad = this;
-        return info;
-    }
-
     private void reportShow() {
         if (shown) {
             return;
         }
         shown = true;
-        b_2.reportShow(listener, event(0, 0), null, null);
+        b_2.reportShow(listener, new i(0, 0), null, null);
     }
 
     /** Unregisters the ad view and its click views. */

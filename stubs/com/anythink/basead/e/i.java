@@ -10,8 +10,6 @@ public class i {
     public int clickY;
     public int code;
     public int subCode;
-    /** The native ad the event comes from (null for other ads). */
-    public com.anythink.basead.d.h ad;
 
     public i(int x, int y) {
         a = clickX = code = x;

@@ -27,30 +27,6 @@ public class ATBiddingResult {
         return new ATBiddingResult(false, 0, null, null, null, errorMsg);
     }
 
-    public boolean isSuccess() {
-        return isSuccess;
-    }
-
-    public double getPrice() {
-        return price;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
-    public ATBiddingNotice getBiddingNotice() {
-        return biddingNotice;
-    }
-
-    public ATAdConst.CURRENCY getCurrency() {
-        return currency;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
-    }
-
     @Override
     public String toString() {
         return isSuccess ? "ATBiddingResult(success, price=" + price + ", token=" + token + ", currency=" + currency + ")"

@@ -8,10 +8,6 @@ public interface ATCustomLoadListener {
     default void onAdCacheLoaded(BaseAd... baseAds) {
     }
 
-    // One caller (onlineapi banner) reports the cache-loaded state under this name.
-    default void onAdLoaded() {
-    }
-
     default void onAdLoadError(String errorCode, String errorMsg) {
     }
 }

@@ -2,13 +2,8 @@
 package com.anythink.core.api;
 
 public class ATSDK {
-    private static boolean networkLogDebug;
-
-    public static void setNetworkLogDebug(boolean debug) {
-        networkLogDebug = debug;
-    }
-
+    // The host of this checkout never turns network logging on.
     public static boolean isNetworkLogDebug() {
-        return networkLogDebug;
+        return false;
     }
 }

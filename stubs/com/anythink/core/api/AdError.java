@@ -14,22 +14,6 @@ public class AdError {
         this.platformMSG = platformMSG;
     }
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
-
-    public String getPlatformCode() {
-        return platformCode;
-    }
-
-    public String getPlatformMSG() {
-        return platformMSG;
-    }
-
     @Override
     public String toString() {
         return "AdError(" + code + ", " + desc + ", " + platformCode + ", " + platformMSG + ")";

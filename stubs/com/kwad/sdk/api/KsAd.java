@@ -3,7 +3,6 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public abstract class KsAd {
-    final Context context;
     final KsScene scene;
     final int index;
     /** Recorded by {@link #setBidEcpm(long, long)}; -1 until the ad wins. */
@@ -21,14 +19,9 @@ public abstract class KsAd {
     public String lossReason;
     public long lossWinPrice = -1;
 
-    KsAd(Context context, KsScene scene, int index) {
-        this.context = context;
+    KsAd(KsScene scene, int index) {
         this.scene = scene;
         this.index = index;
-    }
-
-    public KsScene getScene() {
-        return scene;
     }
 
     /** The price in RMB cents: taken from the position id of the request. */

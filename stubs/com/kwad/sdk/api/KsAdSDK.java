@@ -18,16 +18,12 @@ public final class KsAdSDK {
             return false;
         }
         config = sdkConfig;
-        loadManager = new KsLoadManager(context.getApplicationContext());
+        loadManager = new KsLoadManager();
         return true;
     }
 
     public static synchronized boolean isInited() {
         return config != null;
-    }
-
-    public static synchronized SdkConfig getConfig() {
-        return config;
     }
 
     /** The load manager of the started SDK, null before init. */

@@ -21,8 +21,8 @@ public final class KsDrawAd extends KsAd {
     private AdInteractionListener listener;
     private View drawView;
 
-    KsDrawAd(Context context, KsScene scene, int index) {
-        super(context, scene, index);
+    KsDrawAd(KsScene scene, int index) {
+        super(scene, index);
     }
 
     public void setAdInteractionListener(AdInteractionListener listener) {

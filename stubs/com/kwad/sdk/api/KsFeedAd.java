@@ -19,8 +19,8 @@ public final class KsFeedAd extends KsAd {
     private boolean videoSoundEnable;
     private View feedView;
 
-    KsFeedAd(Context context, KsScene scene, int index) {
-        super(context, scene, index);
+    KsFeedAd(KsScene scene, int index) {
+        super(scene, index);
     }
 
     public void setAdInteractionListener(AdInteractionListener listener) {
@@ -31,17 +31,13 @@ public final class KsFeedAd extends KsAd {
         this.videoSoundEnable = enable;
     }
 
-    public boolean isVideoSoundEnable() {
-        return videoSoundEnable;
-    }
-
     /** The rendered ad: on screen it reports the show; a click reports a click. */
     public View getFeedView(Context context) {
         if (feedView != null || context == null) {
             return feedView;
         }
         FrameLayout view = new FrameLayout(context);
-        view.setContentDescription("feed ad " + index + " of position " + scene.getPosId());
+        view.setContentDescription("feed ad " + index + " of position " + scene.getPosId() + (videoSoundEnable ? " (sound)" : " (muted)"));
         view.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onAdClicked();

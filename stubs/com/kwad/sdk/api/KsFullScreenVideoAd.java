@@ -3,7 +3,6 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
-import android.content.Context;
 
 public final class KsFullScreenVideoAd extends KsAd {
     public interface FullScreenVideoAdInteractionListener {
@@ -24,8 +23,8 @@ public final class KsFullScreenVideoAd extends KsAd {
 
     private FullScreenVideoAdInteractionListener listener;
 
-    KsFullScreenVideoAd(Context context, KsScene scene, int index) {
-        super(context, scene, index);
+    KsFullScreenVideoAd(KsScene scene, int index) {
+        super(scene, index);
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
@@ -51,12 +50,5 @@ public final class KsFullScreenVideoAd extends KsAd {
             closePage();
             listener.onPageDismiss();
         });
-    }
-
-    /** The user skips the video. */
-    public void skip() {
-        if (listener != null) {
-            listener.onSkippedVideo();
-        }
     }
 }

@@ -23,8 +23,4 @@ public final class KsImage {
     public int getHeight() {
         return height;
     }
-
-    public boolean isValid() {
-        return imageUrl != null;
-    }
 }

@@ -3,7 +3,6 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
-import android.content.Context;
 
 public final class KsInterstitialAd extends KsAd {
     public interface AdInteractionListener {
@@ -28,8 +27,8 @@ public final class KsInterstitialAd extends KsAd {
 
     private AdInteractionListener listener;
 
-    KsInterstitialAd(Context context, KsScene scene, int index) {
-        super(context, scene, index);
+    KsInterstitialAd(KsScene scene, int index) {
+        super(scene, index);
     }
 
     public void setAdInteractionListener(AdInteractionListener listener) {
@@ -57,12 +56,5 @@ public final class KsInterstitialAd extends KsAd {
             listener.onPageDismiss();
             listener.onAdClosed();
         });
-    }
-
-    /** The user skips the video. */
-    public void skip() {
-        if (listener != null) {
-            listener.onSkippedAd();
-        }
     }
 }

@@ -2,8 +2,6 @@
 // format, each building its ads from the request, and the bid-request token.
 package com.kwad.sdk.api;
 
-import android.content.Context;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,10 +10,7 @@ public final class KsLoadManager {
     public static final int ERROR_NO_POS_ID = 40003;
     public static final String MESSAGE_NO_POS_ID = "no position id in request";
 
-    private final Context context;
-
-    KsLoadManager(Context context) {
-        this.context = context;
+    KsLoadManager() {
     }
 
     public interface NativeAdListener {
@@ -84,7 +79,7 @@ public final class KsLoadManager {
         }
         List<KsNativeAd> ads = new ArrayList<>();
         for (int i = 0; i < scene.getAdNum(); i++) {
-            ads.add(new KsNativeAd(context, scene, i));
+            ads.add(new KsNativeAd(scene, i));
         }
         listener.onNativeAdLoad(ads);
     }
@@ -96,7 +91,7 @@ public final class KsLoadManager {
         }
         List<KsDrawAd> ads = new ArrayList<>();
         for (int i = 0; i < scene.getAdNum(); i++) {
-            ads.add(new KsDrawAd(context, scene, i));
+            ads.add(new KsDrawAd(scene, i));
         }
         listener.onDrawAdLoad(ads);
     }
@@ -108,7 +103,7 @@ public final class KsLoadManager {
         }
         List<KsFeedAd> ads = new ArrayList<>();
         for (int i = 0; i < scene.getAdNum(); i++) {
-            ads.add(new KsFeedAd(context, scene, i));
+            ads.add(new KsFeedAd(scene, i));
         }
         listener.onFeedAdLoad(ads);
     }
@@ -120,7 +115,7 @@ public final class KsLoadManager {
         }
         List<KsInterstitialAd> ads = new ArrayList<>();
         for (int i = 0; i < scene.getAdNum(); i++) {
-            ads.add(new KsInterstitialAd(context, scene, i));
+            ads.add(new KsInterstitialAd(scene, i));
         }
         listener.onRequestResult(ads.size());
         listener.onInterstitialAdLoad(ads);
@@ -133,7 +128,7 @@ public final class KsLoadManager {
         }
         List<KsFullScreenVideoAd> ads = new ArrayList<>();
         for (int i = 0; i < scene.getAdNum(); i++) {
-            ads.add(new KsFullScreenVideoAd(context, scene, i));
+            ads.add(new KsFullScreenVideoAd(scene, i));
         }
         listener.onFullScreenVideoResult(ads);
         listener.onFullScreenVideoAdLoad(ads);
@@ -146,7 +141,7 @@ public final class KsLoadManager {
         }
         List<KsRewardVideoAd> ads = new ArrayList<>();
         for (int i = 0; i < scene.getAdNum(); i++) {
-            ads.add(new KsRewardVideoAd(context, scene, i));
+            ads.add(new KsRewardVideoAd(scene, i));
         }
         listener.onRewardVideoResult(ads);
         listener.onRewardVideoAdLoad(ads);
@@ -158,6 +153,6 @@ public final class KsLoadManager {
             return;
         }
         listener.onRequestResult(1);
-        listener.onSplashScreenAdLoad(new KsSplashScreenAd(context, scene, 0));
+        listener.onSplashScreenAdLoad(new KsSplashScreenAd(scene, 0));
     }
 }

@@ -41,8 +41,8 @@ public final class KsNativeAd extends KsAd {
     private final List<View> registeredViews = new ArrayList<>();
     private boolean shown;
 
-    KsNativeAd(Context context, KsScene scene, int index) {
-        super(context, scene, index);
+    KsNativeAd(KsScene scene, int index) {
+        super(scene, index);
     }
 
     private String base() {
@@ -135,10 +135,6 @@ public final class KsNativeAd extends KsAd {
 
     public String getAppPrivacyUrl() {
         return base() + "/privacy";
-    }
-
-    public String getIntroductionInfoUrl() {
-        return base() + "/introduction";
     }
 
     /**

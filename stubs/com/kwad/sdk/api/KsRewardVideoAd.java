@@ -4,7 +4,6 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
-import android.content.Context;
 
 public final class KsRewardVideoAd extends KsAd {
     public interface RewardAdInteractionListener {
@@ -33,8 +32,8 @@ public final class KsRewardVideoAd extends KsAd {
     private RewardAdInteractionListener listener;
     private RewardAdInteractionListener againListener;
 
-    KsRewardVideoAd(Context context, KsScene scene, int index) {
-        super(context, scene, index);
+    KsRewardVideoAd(KsScene scene, int index) {
+        super(scene, index);
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {

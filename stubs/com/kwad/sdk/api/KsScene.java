@@ -11,8 +11,6 @@ public final class KsScene {
     private final long posId;
     private final int adNum;
     private final int screenOrientation;
-    private final int width;
-    private final int height;
     private final int downloadDialogType;
     private final Map<String, String> extParams;
     private final NativeAdExtraData nativeAdExtraData;
@@ -21,8 +19,6 @@ public final class KsScene {
         posId = builder.posId;
         adNum = builder.adNum;
         screenOrientation = builder.screenOrientation;
-        width = builder.width;
-        height = builder.height;
         downloadDialogType = builder.downloadDialogType;
         extParams = new HashMap<>(builder.extParams);
         nativeAdExtraData = builder.nativeAdExtraData;
@@ -36,43 +32,16 @@ public final class KsScene {
         return adNum;
     }
 
-    public int getScreenOrientation() {
-        return screenOrientation;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public int getDownloadDialogType() {
-        return downloadDialogType;
-    }
-
-    public Map<String, String> getExtParams() {
-        return extParams;
-    }
-
-    public NativeAdExtraData getNativeAdExtraData() {
-        return nativeAdExtraData;
-    }
-
     @Override
     public String toString() {
-        return "posId=" + posId + "&adNum=" + adNum + "&orientation=" + screenOrientation + "&size=" + width + "x"
-                + height + "&dialog=" + downloadDialogType + "&ext=" + extParams
-                + (nativeAdExtraData == null ? "" : "&extra=" + nativeAdExtraData);
+        return "posId=" + posId + "&adNum=" + adNum + "&orientation=" + screenOrientation + "&dialog=" + downloadDialogType
+                + "&ext=" + extParams + (nativeAdExtraData == null ? "" : "&extra=" + nativeAdExtraData);
     }
 
     public static final class Builder {
         final long posId;
         int adNum = 1;
         int screenOrientation;
-        int width;
-        int height;
         int downloadDialogType;
         final Map<String, String> extParams = new HashMap<>();
         NativeAdExtraData nativeAdExtraData;
@@ -89,16 +58,6 @@ public final class KsScene {
         /** 1 portrait, 2 landscape. */
         public Builder screenOrientation(int screenOrientation) {
             this.screenOrientation = screenOrientation;
-            return this;
-        }
-
-        public Builder width(int width) {
-            this.width = width;
-            return this;
-        }
-
-        public Builder height(int height) {
-            this.height = height;
             return this;
         }
 

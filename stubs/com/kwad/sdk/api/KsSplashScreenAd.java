@@ -31,8 +31,8 @@ public final class KsSplashScreenAd extends KsAd {
     private View splashView;
     private boolean ended;
 
-    KsSplashScreenAd(Context context, KsScene scene, int index) {
-        super(context, scene, index);
+    KsSplashScreenAd(KsScene scene, int index) {
+        super(scene, index);
     }
 
     public boolean isAdEnable() {

@@ -15,10 +15,6 @@ public class h {
         this.id = id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getId() {
         return id;
     }

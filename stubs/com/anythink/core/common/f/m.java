@@ -13,7 +13,6 @@ public class m {
     public String imageUrl;
     public String adChoiceUrl;
     public String callToAction;
-    public String clickUrl;
     public String deeplinkUrl;
     public int imageWidth;
     public int imageHeight;
@@ -36,9 +35,6 @@ public class m {
     public String permissionUrl;
     public long appSize;
     public String downloadCount;
-
-    public m() {
-    }
 
     public m(String offerId, String title) {
         this.offerId = offerId;

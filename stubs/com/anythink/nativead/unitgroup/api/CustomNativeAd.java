@@ -20,7 +20,7 @@ public class CustomNativeAd extends BaseAd {
     public ATEventInterface mDownloadListener;
     private CustomNativeEventListener mNativeEventListener;
     private final String mShowId = UUID.randomUUID().toString();
-    private h mDetail;
+    private final h mDetail = new h(mShowId);
 
     private String title;
     private String descriptionText;
@@ -50,11 +50,8 @@ public class CustomNativeAd extends BaseAd {
         mDownloadListener = downloadListener;
     }
 
-    public void setDetail(h detail) {
-        mDetail = detail;
-    }
-
     // --- what the host gives the ad ---
+    // The host gives each native ad its own tracking record.
     public h getDetail() {
         return mDetail;
     }
@@ -104,32 +101,16 @@ public class CustomNativeAd extends BaseAd {
         this.callToActionText = callToActionText;
     }
 
-    public String getAdChoiceIconUrl() {
-        return adChoiceIconUrl;
-    }
-
     public void setAdChoiceIconUrl(String adChoiceIconUrl) {
         this.adChoiceIconUrl = adChoiceIconUrl;
-    }
-
-    public String getAdFrom() {
-        return adFrom;
     }
 
     public void setAdFrom(String adFrom) {
         this.adFrom = adFrom;
     }
 
-    public String getVideoUrl() {
-        return videoUrl;
-    }
-
     public void setVideoUrl(String videoUrl) {
         this.videoUrl = videoUrl;
-    }
-
-    public Double getStarRating() {
-        return starRating;
     }
 
     public void setStarRating(Double starRating) {
@@ -160,40 +141,20 @@ public class CustomNativeAd extends BaseAd {
         this.mainImageHeight = mainImageHeight;
     }
 
-    public int getVideoWidth() {
-        return videoWidth;
-    }
-
     public void setVideoWidth(int videoWidth) {
         this.videoWidth = videoWidth;
-    }
-
-    public int getVideoHeight() {
-        return videoHeight;
     }
 
     public void setVideoHeight(int videoHeight) {
         this.videoHeight = videoHeight;
     }
 
-    public double getVideoDuration() {
-        return videoDuration;
-    }
-
     public void setVideoDuration(double videoDuration) {
         this.videoDuration = videoDuration;
     }
 
-    public boolean isVideoMute() {
-        return videoMute;
-    }
-
     public void setVideoMute(boolean videoMute) {
         this.videoMute = videoMute;
-    }
-
-    public List<String> getImageUrlList() {
-        return imageUrlList;
     }
 
     public void setImageUrlList(List<String> imageUrlList) {

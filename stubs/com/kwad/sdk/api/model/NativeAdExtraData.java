@@ -12,10 +12,6 @@ public class NativeAdExtraData {
         return this;
     }
 
-    public boolean isEnableShake() {
-        return enableShake;
-    }
-
     @Override
     public String toString() {
         return "shake=" + enableShake;

@@ -8,22 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.util.StandIn;
 
 import java.util.Map;
 
 public class NativeExpressADView extends FrameLayout {
-    private final String posId;
     private final StandIn.Bids bids;
     private NativeExpressADEventListener eventListener;
-    private DownloadConfirmListener downloadConfirmListener;
     private boolean exposed;
     private boolean destroyed;
 
     NativeExpressADView(Context context, String posId) {
         super(context);
-        this.posId = posId;
         this.bids = new StandIn.Bids(posId);
         setOnClickListener(new View.OnClickListener() {
             @Override
@@ -34,17 +30,12 @@ public class NativeExpressADView extends FrameLayout {
                 if (eventListener != null) {
                     eventListener.onADClicked(NativeExpressADView.this);
                 }
-                StandIn.askDownloadConfirm(downloadConfirmListener, v.getContext(), NativeExpressADView.this.posId);
             }
         });
     }
 
     public void setEventListener(NativeExpressADEventListener listener) {
         this.eventListener = listener;
-    }
-
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        this.downloadConfirmListener = listener;
     }
 
     /** Renders the ad; a destroyed view can't render. */

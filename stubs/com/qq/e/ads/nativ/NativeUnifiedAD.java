@@ -11,12 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NativeUnifiedAD {
-    private final Context context;
     private final String posId;
     private final NativeADUnifiedListener listener;
 
     public NativeUnifiedAD(Context context, String posId, NativeADUnifiedListener listener) {
-        this.context = context;
         this.posId = posId;
         this.listener = listener;
     }
@@ -32,7 +30,7 @@ public class NativeUnifiedAD {
                 }
                 List<NativeUnifiedADData> ads = new ArrayList<>();
                 for (int i = 0; i < count; i++) {
-                    ads.add(new NativeUnifiedADData(context, posId, i));
+                    ads.add(new NativeUnifiedADData(posId, i));
                 }
                 listener.onADLoaded(ads);
             }

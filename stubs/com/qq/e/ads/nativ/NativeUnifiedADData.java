@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 public class NativeUnifiedADData {
-    private final Context context;
     private final String posId;
     private final int index;
     private final StandIn.Bids bids;
@@ -25,8 +24,7 @@ public class NativeUnifiedADData {
     private final List<View> clickViews = new ArrayList<>();
     private boolean destroyed;
 
-    NativeUnifiedADData(Context context, String posId, int index) {
-        this.context = context;
+    NativeUnifiedADData(String posId, int index) {
         this.posId = posId;
         this.index = index;
         this.bids = new StandIn.Bids(posId);

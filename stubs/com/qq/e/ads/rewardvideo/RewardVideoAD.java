@@ -17,7 +17,6 @@ import java.util.Map;
 
 public class RewardVideoAD {
     private static int serial;
-    private final Context context;
     private final String posId;
     private final RewardVideoADListener listener;
     private final StandIn.Bids bids;
@@ -29,7 +28,6 @@ public class RewardVideoAD {
     private AdScreen screen;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
-        this.context = context;
         this.posId = posId;
         this.listener = listener;
         this.bids = new StandIn.Bids(posId);
@@ -57,10 +55,6 @@ public class RewardVideoAD {
 
     public boolean isValid() {
         return loaded && !shown && !destroyed;
-    }
-
-    public boolean hasShown() {
-        return shown;
     }
 
     /** Details of the loaded ad. */

@@ -17,7 +17,6 @@ import java.util.Map;
 
 public class SplashAD {
     public static final long COUNT_DOWN_MILLIS = 5000L;
-    private final Context context;
     private final String posId;
     private final SplashADListener listener;
     private final StandIn.Bids bids;
@@ -27,7 +26,6 @@ public class SplashAD {
     private AdScreen screen;
 
     public SplashAD(Context context, String posId, SplashADListener listener) {
-        this.context = context;
         this.posId = posId;
         this.listener = listener;
         this.bids = new StandIn.Bids(posId);

@@ -1,9 +1,6 @@
 // Stand-in for the GDT SDK's download-confirm answer (com.qq.e.comm.compliance.DownloadConfirmCallBack):
-// the app calls one of these after its own confirmation prompt.
+// handed with a confirm request and passed on to the host; the project only carries it.
 package com.qq.e.comm.compliance;
 
 public interface DownloadConfirmCallBack {
-    void onConfirm();
-
-    void onCancel();
 }

@@ -18,7 +18,6 @@ import java.util.Map;
 public final class StandIn {
     public static final int NO_AD = 5004;
     public static final int NOT_READY = 5002;
-    public static final int RENDER_FAIL = 5003;
     public static final int PLAY_FAIL = 5005;
 
     private static Handler handler;
@@ -69,22 +68,8 @@ public final class StandIn {
     /** A click on an app-download ad asks the app to confirm before the download starts. */
     public static void askDownloadConfirm(DownloadConfirmListener listener, Context context, String posId) {
         if (listener != null) {
-            listener.onDownloadConfirm(activityOf(context), 1, "app-info:" + posId, new Confirm());
-        }
-    }
-
-    /** The callback handed with a download-confirm request; it records the app's answer. */
-    public static final class Confirm implements DownloadConfirmCallBack {
-        public Boolean answer;
-
-        @Override
-        public void onConfirm() {
-            answer = Boolean.TRUE;
-        }
-
-        @Override
-        public void onCancel() {
-            answer = Boolean.FALSE;
+            listener.onDownloadConfirm(activityOf(context), 1, "app-info:" + posId, new DownloadConfirmCallBack() {
+            });
         }
     }
 

@@ -556,9 +556,9 @@ final class AdxATNativeAd$1 extends e {
         }
     }
 
-    // Returns the native ad's field a when the guard value passes, otherwise null.
+    // Returns the native ad's field baseAd when the guard value passes, otherwise null.
     public static com.anythink.basead.d.h getBaseAd(Object ad) {
-        // This guard is also inverted: field a is read only for a negative guard, otherwise null
+        // This guard is also inverted: baseAd is read only for a negative guard, otherwise null
         // is returned.
         int guard = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
         int state = 1616;

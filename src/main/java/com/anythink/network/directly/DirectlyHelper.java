@@ -4,6 +4,7 @@ package com.anythink.network.directly;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import com.anythink.core.api.ErrorCode;
 import com.kwad.sdk.api.KsAdVideoPlayConfig;
 import com.kwad.sdk.api.KsAppDownloadListener;
 import com.kwad.sdk.api.KsImage;
@@ -24,8 +25,9 @@ import org.json.JSONObject;
 public class DirectlyHelper {
     // The one decoder: the slice as it stands, the key unused.
     public static String decode(short[] table, int off, int len, int key) { char[] c = new char[len]; for (int i = 0; i < len; i++) c[i] = (char) table[off + i]; return new String(c); }
-    // Error code of adapter-made failures (the host ErrorCode stand-in defines no constant).
-    public static String getErrorCode() { return ""; }
+    // Error code of adapter-made failures: the host's code for them.
+    public static String getErrorCode() { return ErrorCode.ADAPTER_ERROR; }
+    // getAppId despite its name: its one caller (GdtInitListener.onFail) puts it in the error-code slot.
     public static String getAppId() { return getErrorCode(); }
     public static String getLoadFailReason() { return getErrorCode(); }
     public static String loadFailCode() { return getErrorCode(); }
@@ -34,10 +36,10 @@ public class DirectlyHelper {
     public static String getErrorMessage() { return getErrorCode(); }
     public static String getFailMessage() { return getErrorCode(); }
     public static String token() { return getErrorCode(); }
-    public static String getPlatformCode() { return getErrorCode(); }
-    public static String platformCode() { return getErrorCode(); }
-    // Default / fallback text.
+    // Default / fallback text (also the network's own code of an adapter-made failure: there is none).
     public static String defaultString() { return ""; }
+    public static String getPlatformCode() { return defaultString(); }
+    public static String platformCode() { return defaultString(); }
     public static String getDefaultString() { return defaultString(); }
     public static String getNetworkValue() { return defaultString(); }
     public static String errorMessage() { return defaultString(); }

@@ -40,7 +40,7 @@ public class PriceUtil {
     public static AdManager init() { return getKey(); }
     public static void attachListener(RewardVideoAD ad, DownloadConfirmListener l) { ad.setDownloadConfirmListener(l); }
     public static void setDownloadConfirmListener(UnifiedBannerView ad, DownloadConfirmListener l) { ad.setDownloadConfirmListener(l); }
-    public static double getBiddingPrice(NativeExpressADView ad) { return ad.getECPM(); }
+    public static double getBiddingPrice(NativeExpressADView ad) { return getExpressEcpm(ad); }
     public static int getExpressEcpm(NativeExpressADView ad) { return ad.getECPM(); }
     public static int getInterstitialEcpm(UnifiedInterstitialAD ad) { return ad.getECPM(); }
     public static void reportSplashLoss(SplashAD ad, Map<String, Object> map) { ad.sendLossNotification(map); }

@@ -5,7 +5,7 @@ import com.anythink.network.gdt.GDTATInitManager;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 public class u6e5u6e7u6e1u6e6 {
-    public static double _۟۠ۢۦۥ(UnifiedInterstitialAD ad) { return ad.getECPM(); }
+    public static double _۟۠ۢۦۥ(UnifiedInterstitialAD ad) { return PriceUtil.getInterstitialEcpm(ad); }
     public static GDTATInitManager _ۢۤۦۨ() { return PriceUtil.getInitManager(); }
     public static StringBuilder ۥ۟ۡ۟(StringBuilder sb, String s) { return PriceUtil.appendText(sb, s); }
     // Guards: positive lets every guarded call do its work.

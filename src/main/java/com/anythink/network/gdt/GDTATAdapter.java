@@ -40,7 +40,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
 
     /** Loads the ads once the SDK has started. */
     void startLoad(Context context, Map map) {
-        int count = Math.max(1, GDTATInitManager.formatOf(map));
+        int count = Math.max(1, GDTATInitManager.adCountOf(map));
         if (e == BANNER_FORMAT) {
             new NativeExpressAD(context, unitId, new GDTATAdapter$1(context, new GdtNativeLoadListener(this))).loadAD(count);
         } else {

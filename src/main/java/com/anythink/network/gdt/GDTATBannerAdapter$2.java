@@ -1222,7 +1222,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         break l2;
                     case 204:
                         // Every callback reaches the adapter through this method. It returns the
-                        // field only for a guard value of 0 or more, and otherwise returns null.
+                        // field only for a negative guard value, and otherwise returns null.
                         adapter = ((GDTATBannerAdapter$2) target).adapter;
                         break;
                     case 239:

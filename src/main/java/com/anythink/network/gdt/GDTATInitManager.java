@@ -60,8 +60,8 @@ public class GDTATInitManager extends ATInitMediation {
         return getStringFromMap(map, FlagUtil.decode(GDTATRequestInfo.shortTable(), 6, 7, 978));
     }
 
-    /** The ad format entry that GDTATSplashAdapter$1 fills in before loading through the native adapter. */
-    static int formatOf(Map<String, Object> map) {
+    /** The number of ads to load: the entry GDTATSplashAdapter$1 fills in before loading through the native adapter. */
+    static int adCountOf(Map<String, Object> map) {
         return getIntFromMap(map, PriceUtil.decode(GDTATSplashAdapter$1.getEncoded(), 0, 11, 2053), 0);
     }
 

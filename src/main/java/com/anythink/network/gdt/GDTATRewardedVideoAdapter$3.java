@@ -279,7 +279,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	/**
-	 * This returns the map it just stored in field h, so the caller can chain on it.
+	 * This returns the map it just stored in field extras, so the caller can chain on it.
 	 */
 	public static Map setAdapterMap(Object adapter, Object map) {
 		int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();

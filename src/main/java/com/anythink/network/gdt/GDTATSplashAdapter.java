@@ -37,8 +37,9 @@ public class GDTATSplashAdapter extends CustomSplashAdapter {
         adapter.splashAD.fetchAdOnly();
     }
 
-    /** How the splash ended. */
+    /** The show failed: the splash ends with the show-failure dismiss type, set before the callbacks. */
     static int access$7300(GDTATSplashAdapter adapter) {
+        adapter.mDismissType = 99;
         return adapter.mDismissType;
     }
 

@@ -6,5 +6,5 @@ import com.qq.e.comm.util.AdError;
 
 public class GdtPriceHelper {
     public static String errorMessageOf(AdError e) { return GdtConfig.getErrorMsg(e); }
-    public static double priceOf(RewardVideoAD ad) { return ad.getECPM(); }
+    public static double priceOf(RewardVideoAD ad) { return GdtConfig.getRewardEcpm(ad); }
 }

@@ -32,7 +32,7 @@ public class BuilderAppender {
     public static void addChildView(ViewGroup parent, View child) { removeView(parent, child); }
     public static void addView(ViewGroup parent, View child, ViewGroup.LayoutParams lp) { parent.addView(child, lp); }
     public static Map<String, Object> extraInfoOf(RewardVideoAD ad) { return ad.getExtraInfo(); }
-    public static double getPrice(UnifiedBannerView ad) { return ad.getECPM(); }
+    public static double getPrice(UnifiedBannerView ad) { return getBannerEcpm(ad); }
     public static int getBannerEcpm(UnifiedBannerView ad) { return ad.getECPM(); }
     public static void reportRewardLoss(RewardVideoAD ad, Map<String, Object> map) { ad.sendLossNotification(map); }
     // The host price already comes in the notice currency (RMB_CENT).

@@ -100,8 +100,12 @@ public class KSATInitManager extends ATInitMediation {
         }
     }
 
-    /** The bid-request info of one request: the slot from serverExtra, the bid params from localExtra. */
+    /**
+     * The bid-request info of one request: the slot from serverExtra, the bid params from localExtra.
+     * The SDK is started first, as its bid token needs it.
+     */
     public KSBidRequestInfo getBidRequestInfo(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        initSDK(context, serverExtra, null);
         return new KSBidRequestInfo(serverExtra, localExtra);
     }
 

@@ -498,37 +498,6 @@ public class KSATNativeAd extends CustomNativeAd {
             }
         });
 
-        DirectlyHelper.setAdInteractionListener(getKsNativeAdOf(this), new KsAppDownloadListener() {
-            @Override
-            public void onIdle() {
-
-            }
-
-            @Override
-            public void onDownloadStarted() {
-
-            }
-
-            @Override
-            public void onProgressUpdate(int progress) {
-
-            }
-
-            @Override
-            public void onDownloadFinished() {
-
-            }
-
-            @Override
-            public void onDownloadFailed() {
-
-            }
-
-            @Override
-            public void onInstalled() {
-
-            }
-        });
         DirectlyHelper.setAdInteractionListener(getKsNativeAdOf(this), new KSATNativeAd$2(this));
 
         /**

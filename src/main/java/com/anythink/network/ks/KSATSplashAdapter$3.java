@@ -45,7 +45,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
 
   @Override
   public final void onAdShowStart() {
-    // The WeakReference does not keep b reachable on its own.
+    // The WeakReference does not keep splashAd reachable on its own.
     try
     {
       ((KSATInitManager) u6e6u6e4u6e2u6e4.ۦ۠ۡۦ()).a(this.val$a.getTrackingInfo().t(),

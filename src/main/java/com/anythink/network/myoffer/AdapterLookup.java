@@ -29,7 +29,7 @@ public class AdapterLookup {
     public static boolean textEquals(String a, String b) { return a.equals(b); }
     public static boolean matches(String a, String b) { return textEquals(a, b); }
     public static boolean matchesAdapter(String a, String b) { return textEquals(a, b); }
-    public static String parseValue(String s) { return String.valueOf(s); }
+    public static String parseValue(String s) { return GdtConfig.toDisplayString(s); }
     public static int heightOf(ViewGroup.LayoutParams lp) { return lp.height; }
     public static void attachView(ViewGroup container, View v) { container.addView(v); }
     public static void bindMediaView(ViewGroup container, View v) { attachView(container, v); }

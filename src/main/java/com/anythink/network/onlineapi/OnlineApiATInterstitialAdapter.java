@@ -112,7 +112,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     public Map<String, Object> getNetworkInfoMap() {
 
 
-        // Stays null until isAdReady has returned true at least once.
+        // Filled by OnlineApiLoadListener when the ad is cached (or by the first ready isAdReady).
         return this.infoMap;
     }
 
@@ -134,11 +134,10 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         // The event listener is attached before showing, so impressions, clicks and closes raised
         // during showAd reach mImpressListener.
-        setAdListener(getAdController(this), new OnlineApiATInterstitialAdapter$1(this));
-
-        // Unlike setAdListener above, showing is skipped when no controller exists.
+        // Both are skipped when no controller exists (before a load or after destory).
         d controller = getAdController(this);
         if (controller != null) {
+            setAdListener(controller, new OnlineApiATInterstitialAdapter$1(this));
             showAd(controller, activity, localExtras);
         }
     }

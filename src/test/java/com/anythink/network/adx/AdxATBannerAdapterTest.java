@@ -55,7 +55,7 @@ public class AdxATBannerAdapterTest {
     }
 
     @Test
-    public void shownViewReportsShowClickAndDeeplinkThenDestroyDropsIt() {
+    public void shownViewReportsShowClickDeeplinkAndCloseThenDestroyDropsIt() {
         com.anythink.core.common.f.m setting = AdxExample.setting("b-1", "Banner");
         setting.deeplinkUrl = "adx://banner";
         adapter.loadCustomNetworkAd(activity, server(setting), null);
@@ -64,8 +64,9 @@ public class AdxATBannerAdapterTest {
         View view = adapter.getBannerView();
         screen(activity).addView(view);
         view.performClick();
+        adapter.bannerAd.clickClose();
         assertEquals("CustomBannerEventListener.onBannerAdShow CustomBannerEventListener.onBannerAdClicked"
-                + " CustomBannerEventListener.onDeeplinkCallback", calls());
+                + " CustomBannerEventListener.onDeeplinkCallback CustomBannerEventListener.onBannerAdClose", calls());
         adapter.destory();
         assertNull(adapter.getBannerView());
     }

@@ -101,7 +101,7 @@ public class AdxExample {
         Activity activity = activity();
         ViewGroup screen = screen(activity);
 
-        job("banner: load, view, show, click, network-info map, destroy");
+        job("banner: load, view, show, click, close, network-info map, destroy");
         CustomBannerAdapter banner = (CustomBannerAdapter) create("AdxATBannerAdapter");
         listen(banner);
         banner.setEventListener(Host.listener(CustomBannerEventListener.class));
@@ -109,6 +109,8 @@ public class AdxExample {
         View view = banner.getBannerView();
         screen.addView(view);
         view.performClick();
+        // The user taps the engine banner's close button; the host then takes the view down.
+        ((AdxATBannerAdapter) banner).bannerAd.clickClose();
         screen.removeView(view);
         banner.destory();
         System.out.println("   view after destory " + banner.getBannerView());

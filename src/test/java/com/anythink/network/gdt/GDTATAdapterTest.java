@@ -44,7 +44,7 @@ public class GDTATAdapterTest {
     @Before
     public void setUp() {
         activity = activity();
-        Host.clear();
+        GdtHost.clear();
     }
 
     private GDTATNativeAd loadSelfRender(int count, boolean c2s) throws Exception {
@@ -70,9 +70,11 @@ public class GDTATAdapterTest {
         GDTATRequestInfo info = new GDTATRequestInfo(APP_ID, UNIT_ID);
         assertEquals(8, info.getNetworkFirmId());
         assertTrue(info.getRequestParamMap().values().containsAll(java.util.Arrays.asList(APP_ID, UNIT_ID)));
-        ATBidRequestInfo bid = ((GDTATAdapter) create("GDTATAdapter")).getBidRequestInfo(activity, server(), new HashMap<>());
+        ATBidRequestInfo bid = ((GDTATAdapter) create("GDTATAdapter")).getBidRequestInfo(activity, GdtHost.bidServer(), new HashMap<>());
         assertTrue(bid.isValid());
+        String json = bid.toRequestJSONObject().toString();
         assertEquals(4, bid.toRequestJSONObject().length());
+        assertTrue(json.contains("\"" + APP_ID + "\"") && json.contains("\"" + UNIT_ID + "\""));
     }
 
     @Test

@@ -35,7 +35,7 @@ public class GDTATBannerAdapterTest {
     @Before
     public void setUp() {
         activity = activity();
-        Host.clear();
+        GdtHost.clear();
     }
 
     private GDTATBannerAdapter banner(boolean c2s) throws Exception {

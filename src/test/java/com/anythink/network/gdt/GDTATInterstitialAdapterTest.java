@@ -35,7 +35,7 @@ public class GDTATInterstitialAdapterTest {
     @Before
     public void setUp() {
         activity = activity();
-        Host.clear();
+        GdtHost.clear();
     }
 
     private GDTATInterstitialAdapter interstitial(boolean c2s) throws Exception {

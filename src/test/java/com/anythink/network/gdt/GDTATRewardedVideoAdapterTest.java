@@ -38,7 +38,7 @@ public class GDTATRewardedVideoAdapterTest {
     @Before
     public void setUp() {
         activity = activity();
-        Host.clear();
+        GdtHost.clear();
     }
 
     private GDTATRewardedVideoAdapter video(int format, boolean c2s) throws Exception {

@@ -41,7 +41,7 @@ public class GDTATSplashAdapterTest {
         activity = activity();
         container = new FrameLayout(activity);
         ((FrameLayout) activity.findViewById(android.R.id.content)).addView(container);
-        Host.clear();
+        GdtHost.clear();
     }
 
     private GDTATSplashAdapter splash(boolean c2s) throws Exception {
@@ -109,5 +109,6 @@ public class GDTATSplashAdapterTest {
         assertEquals("ATCustomLoadListenerExt.onAdLoadError(5004, no ad: empty unit id)", Host.calls().get(0));
         assertTrue(Host.calls().get(1).startsWith("CustomSplashEventListener.onSplashAdShowFail("));
         assertEquals("CustomSplashEventListener.onSplashAdDismiss()", Host.calls().get(2));
+        assertEquals(99, adapter.mDismissType);
     }
 }

@@ -101,7 +101,7 @@ public class GdtExample {
         System.out.println("   firm " + requestInfo.getNetworkFirmId() + " params " + requestInfo.getRequestParamMap());
         GDTATInitManager.getInstance().initSDK(activity, requestInfo.getRequestParamMap(), Host.listener(MediationInitCallback.class));
         job("bid request info");
-        ATBidRequestInfo bidInfo = ((ATBaseAdAdapter) create("GDTATAdapter")).getBidRequestInfo(activity, server(), new HashMap<>());
+        ATBidRequestInfo bidInfo = ((ATBaseAdAdapter) create("GDTATAdapter")).getBidRequestInfo(activity, GdtHost.bidServer(), new HashMap<>());
         System.out.println("   valid " + bidInfo.isValid() + " json " + bidInfo.toRequestJSONObject());
     }
 

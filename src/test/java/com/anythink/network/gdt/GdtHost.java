@@ -11,6 +11,7 @@ import com.anythink.core.api.ATCustomLoadListenerExt;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.h;
 import com.anythink.network.Host;
+import com.anythink.network.directly.PriceUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -24,8 +25,8 @@ import java.util.Map;
  * and a bidding listener that keeps the last bid result.
  */
 final class GdtHost {
-    static final String APP_ID = "1101152570";
-    static final String UNIT_ID = "7020959012";
+    static final String APP_ID = "3300410001";
+    static final String UNIT_ID = "5005001234";
     static ATBiddingResult lastBid;
     static BaseAd[] lastAds;
 
@@ -39,6 +40,21 @@ final class GdtHost {
 
     static Map<String, Object> server() {
         return server(APP_ID, UNIT_ID);
+    }
+
+    /** The server extras with the ids also under the keys GDTBidRequestInfo reads. */
+    static Map<String, Object> bidServer() {
+        Map<String, Object> server = server();
+        server.put(PriceUtil.decode(GDTBidRequestInfo.getKeys(), 0, 7, 2047), UNIT_ID);
+        server.put(GdtConfig.decode(GDTBidRequestInfo.getKeys(), 7, 6, 2004), APP_ID);
+        return server;
+    }
+
+    /** Forgets what earlier tests recorded. */
+    static void clear() {
+        Host.clear();
+        lastBid = null;
+        lastAds = null;
     }
 
     static Activity activity() {

@@ -57,7 +57,7 @@ public class KSATAdapterTest {
     }
 
     @Test
-    public void initStartsTheSdkOnce() {
+    public void initStartsTheSdkAndFailsWithoutAppId() {
         KSATInitManager.getInstance().initSDK(activity, server(), Host.listener(MediationInitCallback.class));
         assertTrue(Host.got("MediationInitCallback.onSuccess()"));
         assertTrue(KsAdSDK.isInited());
@@ -97,7 +97,7 @@ public class KSATAdapterTest {
         KSATNativeAd ad = got(args, KSATNativeAd.class);
         ad.setNativeEventListener(Host.listener(CustomNativeEventListener.class));
         ad.setDownloadListener(Host.listener(CustomAdapterDownloadListener.class));
-        ad.setVideoMute(true);
+        ad.setVideoMute(false);
         FrameLayout root = new FrameLayout(activity);
         TextView title = new TextView(activity);
         root.addView(title);
@@ -113,7 +113,7 @@ public class KSATAdapterTest {
             assertTrue(call, Host.got(call));
         }
         assertTrue(ad.getAdAppInfo() instanceof KSATDownloadAppInfo);
-        assertTrue(String.valueOf(ad.adView.getContentDescription()).endsWith("(muted)"));
+        assertTrue(String.valueOf(ad.adView.getContentDescription()).endsWith("(sound)"));
         ad.clear(root);
         ad.destroy();
         assertNull(ad.getAdMediaView());

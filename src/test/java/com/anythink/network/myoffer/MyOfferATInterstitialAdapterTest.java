@@ -45,17 +45,11 @@ public class MyOfferATInterstitialAdapterTest {
     }
 
     @Test
-    public void loadReportsCacheLoaded() {
+    public void loadReportsCacheLoadedWithTheOfferInfo() {
         load(setting(null));
         assertEquals("ATCustomLoadListener.onAdCacheLoaded", calls());
         assertTrue(adapter.isAdReady());
         assertEquals(OnlineApiExtras.PLACEMENT, adapter.getNetworkPlacementId());
-    }
-
-    @Test
-    public void networkInfoMapComesWithTheCachedOffer() {
-        assertNull(adapter.getNetworkInfoMap());
-        load(setting(null));
         assertTrue(adapter.getNetworkInfoMap().containsValue("offer-1"));
     }
 

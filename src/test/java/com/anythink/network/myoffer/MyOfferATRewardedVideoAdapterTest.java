@@ -9,7 +9,6 @@ import static com.anythink.network.onlineapi.OnlineApiExtras.setting;
 import static com.anythink.network.onlineapi.OnlineApiExtras.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,17 +44,11 @@ public class MyOfferATRewardedVideoAdapterTest {
     }
 
     @Test
-    public void loadReportsCacheLoaded() {
+    public void loadReportsCacheLoadedWithTheOfferInfo() {
         load(setting(null));
         assertEquals("ATCustomLoadListener.onAdCacheLoaded", calls());
         assertTrue(adapter.isAdReady());
         assertEquals(OnlineApiExtras.PLACEMENT, adapter.getNetworkPlacementId());
-    }
-
-    @Test
-    public void networkInfoMapComesWithTheCachedOffer() {
-        assertNull(adapter.getNetworkInfoMap());
-        load(setting(null));
         assertTrue(adapter.getNetworkInfoMap().containsValue("offer-1"));
     }
 

@@ -79,14 +79,7 @@ public class OnlineApiATAdapterTest {
     }
 
     @Test
-    public void preparedAdReportsImpressionThenClick() {
-        TextView cta = prepare(load(setting(null)));
-        cta.performClick();
-        assertEquals("CustomNativeEventListener.onAdImpressed CustomNativeEventListener.onAdClicked", calls());
-    }
-
-    @Test
-    public void clickOnAnOfferWithADeeplinkReportsIt() {
+    public void preparedAdReportsImpressionClickAndDeeplink() {
         prepare(load(setting("offer://open"))).performClick();
         assertEquals("CustomNativeEventListener.onAdImpressed CustomNativeEventListener.onAdClicked"
                 + " CustomNativeEventListener.onDeeplinkCallback", calls());

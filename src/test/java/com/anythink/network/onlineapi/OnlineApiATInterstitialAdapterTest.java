@@ -76,6 +76,9 @@ public class OnlineApiATInterstitialAdapterTest {
         load(setting(null));
         adapter.destory();
         assertFalse(adapter.isAdReady());
+        Host.clear();
+        adapter.show(activity);
+        assertEquals("", calls());
     }
 
     @Test

@@ -101,6 +101,7 @@ public class TapExample {
             View media = ad.getAdMediaView();
             adRoot.addView(media);
             TextView cta = new TextView(activity);
+            cta.setText(ad.getCallToActionText());
             adRoot.addView(cta);
             screen.addView(adRoot);
             ATNativePrepareInfo info = new ATNativePrepareInfo();
