@@ -1,9 +1,17 @@
 package com.anythink.network;
 
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The host's side of the callbacks, for the example host and the tests: a listener of any host
@@ -42,5 +50,52 @@ public final class Host {
 
     public static void clear() {
         CALLS.clear();
+    }
+
+    /** A Host listener that also keeps the arguments of every call. */
+    @SuppressWarnings("unchecked")
+    public static <T> T keeping(Class<T> type, List<Object[]> args) {
+        T host = listener(type);
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+            if (m.getDeclaringClass() != Object.class) {
+                args.add(a);
+            }
+            return m.invoke(host, a);
+        });
+    }
+
+    /** The first argument of the given type that the listeners got (inside a varargs array too). */
+    public static <T> T got(List<Object[]> args, Class<T> type) {
+        for (Object[] call : args) {
+            for (Object arg : call == null ? new Object[0] : call) {
+                Object value = arg instanceof Object[] && ((Object[]) arg).length > 0 ? ((Object[]) arg)[0] : arg;
+                if (type.isInstance(value)) {
+                    return type.cast(value);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A started Robolectric activity whose content view is an empty FrameLayout. */
+    public static Activity activity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(new FrameLayout(activity));
+        return activity;
+    }
+
+    /** The screen's root view: the container a host adds banners, native ads and splash containers to. */
+    public static ViewGroup screen(Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Runs what the main looper has due now. */
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The calls received since the last clear, by name only, in order. */
+    public static String callNames() {
+        return CALLS.stream().map(c -> c.replaceAll("\\(.*", "")).collect(Collectors.joining(" "));
     }
 }

@@ -1,10 +1,10 @@
 package com.anythink.network.adx;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
+import static com.anythink.network.Host.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
-import static com.anythink.network.onlineapi.OnlineApiExtras.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -91,7 +91,7 @@ public class AdxATAdapterTest {
         show(ad, cta, null);
         cta.performClick();
         assertEquals("CustomNativeEventListener.onAdImpressed CustomNativeEventListener.onAdClicked"
-                + " CustomNativeEventListener.onDeeplinkCallback", calls());
+                + " CustomNativeEventListener.onDeeplinkCallback", callNames());
         int[] after = com.anythink.core.common.d.c.a(activity).getCounts("adx-native-1");
         assertArrayEquals(new int[]{before[0] + 1, before[1] + 1}, after);
     }
@@ -105,7 +105,7 @@ public class AdxATAdapterTest {
         ((BaseMediaATView) media).clickClose();
         assertEquals("CustomNativeEventListener.onAdImpressed CustomNativeEventListener.onAdVideoStart"
                 + " CustomNativeEventListener.onAdVideoProgress CustomNativeEventListener.onAdVideoEnd"
-                + " CustomNativeEventListener.onAdDislikeButtonClick", calls());
+                + " CustomNativeEventListener.onAdDislikeButtonClick", callNames());
     }
 
     @Test
@@ -117,7 +117,7 @@ public class AdxATAdapterTest {
         ad.destroy();
         Host.clear();
         cta.performClick();
-        assertEquals("", calls());
+        assertEquals("", callNames());
     }
 
     @Test

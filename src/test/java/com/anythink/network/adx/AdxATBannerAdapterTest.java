@@ -1,10 +1,10 @@
 package com.anythink.network.adx;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
+import static com.anythink.network.Host.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
-import static com.anythink.network.onlineapi.OnlineApiExtras.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,7 +48,7 @@ public class AdxATBannerAdapterTest {
     public void loadGivesTheViewAndTheInfoMap() {
         adapter.loadCustomNetworkAd(activity, server(AdxExample.setting("b-1", "Banner")), null);
         idle();
-        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", calls());
+        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", callNames());
         assertEquals("Banner", ((android.widget.TextView) adapter.getBannerView()).getText().toString());
         assertEquals("b-1", adapter.getNetworkInfoMap().get("offer_id"));
         assertEquals("placement-1", adapter.getNetworkPlacementId());
@@ -66,7 +66,7 @@ public class AdxATBannerAdapterTest {
         view.performClick();
         adapter.bannerAd.clickClose();
         assertEquals("CustomBannerEventListener.onBannerAdShow CustomBannerEventListener.onBannerAdClicked"
-                + " CustomBannerEventListener.onDeeplinkCallback CustomBannerEventListener.onBannerAdClose", calls());
+                + " CustomBannerEventListener.onDeeplinkCallback CustomBannerEventListener.onBannerAdClose", callNames());
         adapter.destory();
         assertNull(adapter.getBannerView());
     }
@@ -75,7 +75,7 @@ public class AdxATBannerAdapterTest {
     public void engineLoadErrorIsReported() {
         adapter.loadCustomNetworkAd(activity, server(null), null);
         idle();
-        assertEquals("ATCustomLoadListener.onAdLoadError", calls());
+        assertEquals("ATCustomLoadListener.onAdLoadError", callNames());
         assertEquals("1", args.get(0)[0]);
         assertNull(adapter.getBannerView());
     }
@@ -85,7 +85,7 @@ public class AdxATBannerAdapterTest {
         // The engine reports the cache loaded for an ad that has no view.
         adapter.bannerAd = new BannerAd(activity, OnlineApiATInterstitialAdapter.getAdType(), null);
         new AdxATBannerAdapter$1(adapter).onAdCacheLoaded();
-        assertEquals("ATCustomLoadListener.onAdLoadError", calls());
+        assertEquals("ATCustomLoadListener.onAdLoadError", callNames());
         assertEquals(DirectlyHelper.getErrorCode(), args.get(0)[0]);
         assertEquals(BuilderAppender.decode(AdxATBannerAdapter$1.getEncodedTable(), 0, 21, 1408), args.get(0)[1]);
     }

@@ -1,10 +1,9 @@
 package com.anythink.network.adx;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
-import static com.anythink.network.onlineapi.OnlineApiExtras.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,7 +47,7 @@ public class AdxATInterstitialAdapterTest {
     @Test
     public void loadMakesTheAdReadyWithItsInfoMap() {
         load(true);
-        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", calls());
+        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", callNames());
         assertTrue(adapter.isAdReady());
         assertEquals("i-1", adapter.getNetworkInfoMap().get("offer_id"));
     }
@@ -62,7 +61,7 @@ public class AdxATInterstitialAdapterTest {
         idle();
         assertEquals("CustomInterstitialEventListener.onInterstitialAdShow CustomInterstitialEventListener.onInterstitialAdVideoStart"
                 + " CustomInterstitialEventListener.onInterstitialAdClicked CustomInterstitialEventListener.onInterstitialAdVideoEnd"
-                + " CustomInterstitialEventListener.onInterstitialAdClose", calls());
+                + " CustomInterstitialEventListener.onInterstitialAdClose", callNames());
         adapter.destory();
         assertFalse(adapter.isAdReady());
     }

@@ -1,10 +1,9 @@
 package com.anythink.network.adx;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
-import static com.anythink.network.onlineapi.OnlineApiExtras.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,7 +45,7 @@ public class AdxATRewardedVideoAdapterTest {
     @Test
     public void loadMakesTheAdReadyWithItsInfoMap() {
         load(true);
-        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", calls());
+        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", callNames());
         assertTrue(adapter.isAdReady());
         assertEquals("r-1", adapter.getNetworkInfoMap().get("offer_id"));
     }
@@ -60,7 +59,7 @@ public class AdxATRewardedVideoAdapterTest {
         idle();
         assertEquals("CustomRewardedVideoEventListener.onRewardedVideoAdPlayStart CustomRewardedVideoEventListener.onRewardedVideoAdPlayClicked"
                 + " CustomRewardedVideoEventListener.onRewardedVideoAdPlayEnd CustomRewardedVideoEventListener.onReward"
-                + " CustomRewardedVideoEventListener.onRewardedVideoAdClosed", calls());
+                + " CustomRewardedVideoEventListener.onRewardedVideoAdClosed", callNames());
         adapter.destory();
         assertFalse(adapter.isAdReady());
     }

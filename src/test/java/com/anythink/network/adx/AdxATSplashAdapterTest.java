@@ -1,10 +1,10 @@
 package com.anythink.network.adx;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
+import static com.anythink.network.Host.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
-import static com.anythink.network.onlineapi.OnlineApiExtras.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,7 +48,7 @@ public class AdxATSplashAdapterTest {
     @Test
     public void loadMakesTheAdReadyWithItsInfoMap() {
         load(true);
-        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", calls());
+        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", callNames());
         assertTrue(adapter.isAdReady());
         assertEquals("s-1", adapter.getNetworkInfoMap().get("offer_id"));
     }
@@ -61,7 +61,7 @@ public class AdxATSplashAdapterTest {
         container.getChildAt(0).performClick();
         idle();
         assertEquals("CustomSplashEventListener.onSplashAdShow CustomSplashEventListener.onSplashAdClicked"
-                + " CustomSplashEventListener.onSplashAdDismiss", calls());
+                + " CustomSplashEventListener.onSplashAdDismiss", callNames());
         assertEquals(0, container.getChildCount());
         adapter.destory();
         assertFalse(adapter.isAdReady());
@@ -70,9 +70,9 @@ public class AdxATSplashAdapterTest {
     @Test
     public void engineLoadErrorThenShowFailureAndDismiss() {
         load(false);
-        assertEquals("ATCustomLoadListener.onAdLoadError", calls());
+        assertEquals("ATCustomLoadListener.onAdLoadError", callNames());
         Host.clear();
         adapter.show(activity, container);
-        assertEquals("CustomSplashEventListener.onSplashAdShowFail CustomSplashEventListener.onSplashAdDismiss", calls());
+        assertEquals("CustomSplashEventListener.onSplashAdShowFail CustomSplashEventListener.onSplashAdDismiss", callNames());
     }
 }

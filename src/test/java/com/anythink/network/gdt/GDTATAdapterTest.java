@@ -1,8 +1,8 @@
 package com.anythink.network.gdt;
 
+import static com.anythink.network.Host.activity;
 import static com.anythink.network.gdt.GdtHost.APP_ID;
 import static com.anythink.network.gdt.GdtHost.UNIT_ID;
-import static com.anythink.network.gdt.GdtHost.activity;
 import static com.anythink.network.gdt.GdtHost.create;
 import static com.anythink.network.gdt.GdtHost.load;
 import static com.anythink.network.gdt.GdtHost.server;
@@ -157,7 +157,7 @@ public class GDTATAdapterTest {
     public void bidWithoutListenerReportsNothing() throws Exception {
         GDTATAdapter adapter = create("GDTATAdapter");
         adapter.startBiddingRequest(activity, server(), new HashMap<>(), null);
-        GdtHost.idle();
+        Host.idle();
         assertTrue(Host.calls().isEmpty());
     }
 

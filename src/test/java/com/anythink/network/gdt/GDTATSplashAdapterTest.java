@@ -1,10 +1,10 @@
 package com.anythink.network.gdt;
 
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.idle;
 import static com.anythink.network.gdt.GdtHost.APP_ID;
 import static com.anythink.network.gdt.GdtHost.UNIT_ID;
-import static com.anythink.network.gdt.GdtHost.activity;
 import static com.anythink.network.gdt.GdtHost.create;
-import static com.anythink.network.gdt.GdtHost.idle;
 import static com.anythink.network.gdt.GdtHost.load;
 import static com.anythink.network.gdt.GdtHost.server;
 import static org.junit.Assert.assertEquals;

@@ -1,9 +1,10 @@
 package com.anythink.network.gdt;
 
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.idle;
+import static com.anythink.network.Host.screen;
 import static com.anythink.network.gdt.GdtHost.APP_ID;
-import static com.anythink.network.gdt.GdtHost.activity;
 import static com.anythink.network.gdt.GdtHost.create;
-import static com.anythink.network.gdt.GdtHost.idle;
 import static com.anythink.network.gdt.GdtHost.load;
 import static com.anythink.network.gdt.GdtHost.server;
 
@@ -83,7 +84,7 @@ public class GdtExample {
     @Test
     public void run() throws Exception {
         activity = activity();
-        screen = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        screen = screen(activity);
         init();
         nativeAds();
         banner();

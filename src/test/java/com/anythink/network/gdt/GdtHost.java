@@ -1,8 +1,6 @@
 package com.anythink.network.gdt;
 
-import android.app.Activity;
 import android.content.Context;
-import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListenerExt;
@@ -13,15 +11,12 @@ import com.anythink.core.common.f.h;
 import com.anythink.network.Host;
 import com.anythink.network.directly.PriceUtil;
 
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
-
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The host's part for the gdt adapters, shared by GdtExample and the tests: extras from the
- * project's own GDTATRequestInfo, a screen with a container, listeners that print every callback
+ * project's own GDTATRequestInfo, listeners that print every callback
  * and a bidding listener that keeps the last bid result.
  */
 final class GdtHost {
@@ -57,16 +52,6 @@ final class GdtHost {
         lastAds = null;
     }
 
-    static Activity activity() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setContentView(new FrameLayout(activity));
-        return activity;
-    }
-
-    static void idle() {
-        ShadowLooper.idleMainLooper();
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ATBaseAdAdapter> T create(String name) throws Exception {
         T adapter = (T) Class.forName("com.anythink.network.gdt." + name).getDeclaredConstructor().newInstance();
@@ -84,7 +69,7 @@ final class GdtHost {
         } else {
             adapter.loadCustomNetworkAd(activity, server, new HashMap<>());
         }
-        idle();
+        Host.idle();
     }
 
     /** The host's load listener: prints and keeps the ads. */

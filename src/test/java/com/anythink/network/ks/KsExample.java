@@ -1,10 +1,10 @@
 package com.anythink.network.ks;
 
-import static com.anythink.network.ks.KsExtras.activity;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.got;
 import static com.anythink.network.ks.KsExtras.ads;
 import static com.anythink.network.ks.KsExtras.bidLocal;
 import static com.anythink.network.ks.KsExtras.bidServer;
-import static com.anythink.network.ks.KsExtras.got;
 import static com.anythink.network.ks.KsExtras.idle;
 import static com.anythink.network.ks.KsExtras.listen;
 import static com.anythink.network.ks.KsExtras.local;

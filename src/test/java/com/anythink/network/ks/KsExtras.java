@@ -1,8 +1,5 @@
 package com.anythink.network.ks;
 
-import android.app.Activity;
-import android.widget.FrameLayout;
-
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -11,10 +8,8 @@ import com.anythink.network.Host;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The host's part for the ks adapters, shared by KsExample and the tests: extras built through
  * KSATRequestInfo's param map and the adapters' own key slices (the same decoder calls on the same
- * tables), a screen, and listeners that keep the arguments they get.
+ * tables), a 10 s idle, and listeners that keep the arguments they get (through Host.keeping).
  */
 final class KsExtras {
     static final String APP_ID = "ks-app-1";
@@ -79,44 +74,13 @@ final class KsExtras {
         return OnlineApiUtil.readString(KSBidRequestInfo.getShortTable(), 133, 9, 3084);
     }
 
-    static Activity activity() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setContentView(new FrameLayout(activity));
-        return activity;
-    }
-
-    /** A Host listener that also keeps the arguments of every call. */
-    @SuppressWarnings("unchecked")
-    static <T> T keeping(Class<T> type, List<Object[]> args) {
-        T host = Host.listener(type);
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
-            if (m.getDeclaringClass() != Object.class) {
-                args.add(a);
-            }
-            return m.invoke(host, a);
-        });
-    }
-
     /** Sets the load and bidding listeners and a tracking id; the list keeps their calls' arguments. */
     static List<Object[]> listen(ATBaseAdAdapter adapter) {
         List<Object[]> args = new ArrayList<>();
-        adapter.setLoadListener(keeping(ATCustomLoadListener.class, args));
-        adapter.setBiddingListener(keeping(ATBiddingListener.class, args));
+        adapter.setLoadListener(Host.keeping(ATCustomLoadListener.class, args));
+        adapter.setBiddingListener(Host.keeping(ATBiddingListener.class, args));
         adapter.setTrackingInfo(new h("request-1"));
         return args;
-    }
-
-    /** The first argument of the given type that the listeners got (inside a varargs array too). */
-    static <T> T got(List<Object[]> args, Class<T> type) {
-        for (Object[] call : args) {
-            for (Object arg : call == null ? new Object[0] : call) {
-                Object value = arg instanceof Object[] && ((Object[]) arg).length > 0 ? ((Object[]) arg)[0] : arg;
-                if (type.isInstance(value)) {
-                    return type.cast(value);
-                }
-            }
-        }
-        return null;
     }
 
     /** All the ads of the last onAdCacheLoaded. */

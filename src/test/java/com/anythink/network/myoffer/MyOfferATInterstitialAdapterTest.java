@@ -1,8 +1,8 @@
 package com.anythink.network.myoffer;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static com.anythink.network.onlineapi.OnlineApiExtras.setting;
@@ -47,7 +47,7 @@ public class MyOfferATInterstitialAdapterTest {
     @Test
     public void loadReportsCacheLoadedWithTheOfferInfo() {
         load(setting(null));
-        assertEquals("ATCustomLoadListener.onAdCacheLoaded", calls());
+        assertEquals("ATCustomLoadListener.onAdCacheLoaded", callNames());
         assertTrue(adapter.isAdReady());
         assertEquals(OnlineApiExtras.PLACEMENT, adapter.getNetworkPlacementId());
         assertTrue(adapter.getNetworkInfoMap().containsValue("offer-1"));
@@ -62,7 +62,7 @@ public class MyOfferATInterstitialAdapterTest {
         idle();
         assertEquals("CustomInterstitialEventListener.onInterstitialAdShow CustomInterstitialEventListener.onInterstitialAdVideoStart"
                 + " CustomInterstitialEventListener.onInterstitialAdClicked CustomInterstitialEventListener.onInterstitialAdVideoEnd"
-                + " CustomInterstitialEventListener.onInterstitialAdClose", calls());
+                + " CustomInterstitialEventListener.onInterstitialAdClose", callNames());
         assertNull(shown(activity));
     }
 
@@ -76,7 +76,7 @@ public class MyOfferATInterstitialAdapterTest {
     @Test
     public void loadWithoutSettingFails() {
         load(null);
-        assertEquals("ATCustomLoadListener.onAdLoadError", calls());
+        assertEquals("ATCustomLoadListener.onAdLoadError", callNames());
         assertFalse(adapter.isAdReady());
     }
 
@@ -87,6 +87,6 @@ public class MyOfferATInterstitialAdapterTest {
         idle();
         Host.clear();
         adapter.show(activity);
-        assertEquals("CustomInterstitialEventListener.onInterstitialAdVideoError", calls());
+        assertEquals("CustomInterstitialEventListener.onInterstitialAdVideoError", callNames());
     }
 }

@@ -1,8 +1,8 @@
 package com.anythink.network.myoffer;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static com.anythink.network.onlineapi.OnlineApiExtras.setting;
@@ -46,7 +46,7 @@ public class MyOfferATRewardedVideoAdapterTest {
     @Test
     public void loadReportsCacheLoadedWithTheOfferInfo() {
         load(setting(null));
-        assertEquals("ATCustomLoadListener.onAdCacheLoaded", calls());
+        assertEquals("ATCustomLoadListener.onAdCacheLoaded", callNames());
         assertTrue(adapter.isAdReady());
         assertEquals(OnlineApiExtras.PLACEMENT, adapter.getNetworkPlacementId());
         assertTrue(adapter.getNetworkInfoMap().containsValue("offer-1"));
@@ -61,7 +61,7 @@ public class MyOfferATRewardedVideoAdapterTest {
         idle();
         assertEquals("CustomRewardedVideoEventListener.onRewardedVideoAdPlayStart CustomRewardedVideoEventListener.onRewardedVideoAdPlayClicked"
                 + " CustomRewardedVideoEventListener.onRewardedVideoAdPlayEnd CustomRewardedVideoEventListener.onReward"
-                + " CustomRewardedVideoEventListener.onRewardedVideoAdClosed", calls());
+                + " CustomRewardedVideoEventListener.onRewardedVideoAdClosed", callNames());
     }
 
     @Test
@@ -74,7 +74,7 @@ public class MyOfferATRewardedVideoAdapterTest {
     @Test
     public void loadWithoutSettingFails() {
         load(null);
-        assertEquals("ATCustomLoadListener.onAdLoadError", calls());
+        assertEquals("ATCustomLoadListener.onAdLoadError", callNames());
         assertFalse(adapter.isAdReady());
     }
 
@@ -85,6 +85,6 @@ public class MyOfferATRewardedVideoAdapterTest {
         idle();
         Host.clear();
         adapter.show(activity);
-        assertEquals("CustomRewardedVideoEventListener.onRewardedVideoAdPlayFailed", calls());
+        assertEquals("CustomRewardedVideoEventListener.onRewardedVideoAdPlayFailed", callNames());
     }
 }

@@ -1,7 +1,7 @@
 package com.anythink.network.myoffer;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.idle;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static com.anythink.network.onlineapi.OnlineApiExtras.setting;

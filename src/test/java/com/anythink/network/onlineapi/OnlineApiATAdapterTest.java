@@ -1,12 +1,12 @@
 package com.anythink.network.onlineapi;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
+import static com.anythink.network.Host.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.nativeLocal;
 import static com.anythink.network.onlineapi.OnlineApiExtras.nativeServer;
-import static com.anythink.network.onlineapi.OnlineApiExtras.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.setting;
 import static org.junit.Assert.assertEquals;
 
@@ -82,7 +82,7 @@ public class OnlineApiATAdapterTest {
     public void preparedAdReportsImpressionClickAndDeeplink() {
         prepare(load(setting("offer://open"))).performClick();
         assertEquals("CustomNativeEventListener.onAdImpressed CustomNativeEventListener.onAdClicked"
-                + " CustomNativeEventListener.onDeeplinkCallback", calls());
+                + " CustomNativeEventListener.onDeeplinkCallback", callNames());
     }
 
     @Test
@@ -93,13 +93,13 @@ public class OnlineApiATAdapterTest {
         adapter.destory();
         Host.clear();
         cta.performClick();
-        assertEquals("", calls());
+        assertEquals("", callNames());
     }
 
     @Test
     public void loadWithoutSettingFails() {
         adapter.loadCustomNetworkAd(activity, nativeServer(null), null);
         idle();
-        assertEquals("ATCustomLoadListener.onAdLoadError", calls());
+        assertEquals("ATCustomLoadListener.onAdLoadError", callNames());
     }
 }

@@ -1,11 +1,11 @@
 package com.anythink.network.onlineapi;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
+import static com.anythink.network.Host.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.bannerServer;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
-import static com.anythink.network.onlineapi.OnlineApiExtras.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -47,7 +47,7 @@ public class OnlineApiATBannerAdapterTest {
     @Test
     public void loadReportsDataAndCacheLoaded() {
         load(setting(null));
-        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", calls());
+        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", callNames());
         assertEquals(OnlineApiExtras.PLACEMENT, adapter.getNetworkPlacementId());
     }
 
@@ -59,7 +59,7 @@ public class OnlineApiATBannerAdapterTest {
         screen(activity).addView(view);
         view.performClick();
         assertEquals("CustomBannerEventListener.onBannerAdShow CustomBannerEventListener.onBannerAdClicked"
-                + " CustomBannerEventListener.onDeeplinkCallback", calls());
+                + " CustomBannerEventListener.onDeeplinkCallback", callNames());
     }
 
     @Test
@@ -81,7 +81,7 @@ public class OnlineApiATBannerAdapterTest {
     @Test
     public void loadWithoutSettingFails() {
         load(null);
-        assertEquals("ATCustomLoadListener.onAdLoadError", calls());
+        assertEquals("ATCustomLoadListener.onAdLoadError", callNames());
         assertNull(adapter.getBannerView());
     }
 }

@@ -1,8 +1,8 @@
 package com.anythink.network.onlineapi;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static com.anythink.network.onlineapi.OnlineApiExtras.setting;
@@ -53,7 +53,7 @@ public class OnlineApiATInterstitialAdapterTest {
     @Test
     public void loadReportsCacheLoadedAndTheAdIsReadyWithItsInfo() {
         load(setting(null));
-        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", calls());
+        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", callNames());
         assertTrue(adapter.isAdReady());
         assertTrue(adapter.getNetworkInfoMap().containsValue("offer-1"));
     }
@@ -67,7 +67,7 @@ public class OnlineApiATInterstitialAdapterTest {
         idle();
         assertEquals("CustomInterstitialEventListener.onInterstitialAdShow CustomInterstitialEventListener.onInterstitialAdVideoStart"
                 + " CustomInterstitialEventListener.onInterstitialAdClicked CustomInterstitialEventListener.onDeeplinkCallback"
-                + " CustomInterstitialEventListener.onInterstitialAdVideoEnd CustomInterstitialEventListener.onInterstitialAdClose", calls());
+                + " CustomInterstitialEventListener.onInterstitialAdVideoEnd CustomInterstitialEventListener.onInterstitialAdClose", callNames());
         assertNull(shown(activity));
     }
 
@@ -78,13 +78,13 @@ public class OnlineApiATInterstitialAdapterTest {
         assertFalse(adapter.isAdReady());
         Host.clear();
         adapter.show(activity);
-        assertEquals("", calls());
+        assertEquals("", callNames());
     }
 
     @Test
     public void loadWithoutSettingFails() {
         load(null);
-        assertEquals("ATCustomLoadListener.onAdLoadError", calls());
+        assertEquals("ATCustomLoadListener.onAdLoadError", callNames());
         assertFalse(adapter.isAdReady());
     }
 
@@ -95,6 +95,6 @@ public class OnlineApiATInterstitialAdapterTest {
         idle();
         Host.clear();
         adapter.show(activity);
-        assertEquals("CustomInterstitialEventListener.onInterstitialAdVideoError", calls());
+        assertEquals("CustomInterstitialEventListener.onInterstitialAdVideoError", callNames());
     }
 }

@@ -1,8 +1,8 @@
 package com.anythink.network.onlineapi;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static com.anythink.network.onlineapi.OnlineApiExtras.setting;
@@ -48,7 +48,7 @@ public class OnlineApiATRewardedVideoAdapterTest {
     @Test
     public void loadReportsCacheLoadedAndTheAdIsReadyWithItsInfo() {
         load(setting(null));
-        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", calls());
+        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", callNames());
         assertTrue(adapter.isAdReady());
         assertEquals(OnlineApiExtras.PLACEMENT, adapter.getNetworkPlacementId());
         assertTrue(adapter.getNetworkInfoMap().containsValue("offer-1"));
@@ -69,7 +69,7 @@ public class OnlineApiATRewardedVideoAdapterTest {
         assertEquals(34, tracking.getClickY());
         assertEquals("CustomRewardedVideoEventListener.onRewardedVideoAdPlayStart CustomRewardedVideoEventListener.onRewardedVideoAdPlayClicked"
                 + " CustomRewardedVideoEventListener.onRewardedVideoAdPlayEnd CustomRewardedVideoEventListener.onReward"
-                + " CustomRewardedVideoEventListener.onRewardedVideoAdClosed", calls());
+                + " CustomRewardedVideoEventListener.onRewardedVideoAdClosed", callNames());
     }
 
     @Test
@@ -82,7 +82,7 @@ public class OnlineApiATRewardedVideoAdapterTest {
     @Test
     public void loadWithoutSettingFails() {
         load(null);
-        assertEquals("ATCustomLoadListener.onAdLoadError", calls());
+        assertEquals("ATCustomLoadListener.onAdLoadError", callNames());
         assertFalse(adapter.isAdReady());
     }
 
@@ -93,6 +93,6 @@ public class OnlineApiATRewardedVideoAdapterTest {
         idle();
         Host.clear();
         adapter.show(activity);
-        assertEquals("CustomRewardedVideoEventListener.onRewardedVideoAdPlayFailed", calls());
+        assertEquals("CustomRewardedVideoEventListener.onRewardedVideoAdPlayFailed", callNames());
     }
 }

@@ -1,10 +1,10 @@
 package com.anythink.network.onlineapi;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
-import static com.anythink.network.onlineapi.OnlineApiExtras.calls;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
+import static com.anythink.network.Host.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
-import static com.anythink.network.onlineapi.OnlineApiExtras.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static com.anythink.network.onlineapi.OnlineApiExtras.setting;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +49,7 @@ public class OnlineApiATSplashAdapterTest {
     @Test
     public void loadReportsCacheLoadedAndTheAdIsReadyWithItsInfo() {
         load(setting(null));
-        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", calls());
+        assertEquals("ATCustomLoadListener.onAdDataLoaded ATCustomLoadListener.onAdCacheLoaded", callNames());
         assertTrue(adapter.isAdReady());
         assertEquals(OnlineApiExtras.PLACEMENT, adapter.getNetworkPlacementId());
         assertTrue(adapter.getNetworkInfoMap().containsValue("offer-1"));
@@ -63,7 +63,7 @@ public class OnlineApiATSplashAdapterTest {
         container.getChildAt(0).performClick();
         idle();
         assertEquals("CustomSplashEventListener.onSplashAdShow CustomSplashEventListener.onSplashAdClicked"
-                + " CustomSplashEventListener.onSplashAdDismiss", calls());
+                + " CustomSplashEventListener.onSplashAdDismiss", callNames());
         assertEquals(0, container.getChildCount());
     }
 
@@ -77,7 +77,7 @@ public class OnlineApiATSplashAdapterTest {
     @Test
     public void loadWithoutSettingFails() {
         load(null);
-        assertEquals("ATCustomLoadListener.onAdLoadError", calls());
+        assertEquals("ATCustomLoadListener.onAdLoadError", callNames());
         assertFalse(adapter.isAdReady());
     }
 
@@ -88,6 +88,6 @@ public class OnlineApiATSplashAdapterTest {
         idle();
         Host.clear();
         adapter.show(activity, container);
-        assertEquals("CustomSplashEventListener.onSplashAdShowFail", calls());
+        assertEquals("CustomSplashEventListener.onSplashAdShowFail", callNames());
     }
 }

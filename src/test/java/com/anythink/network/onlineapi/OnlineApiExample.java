@@ -1,12 +1,12 @@
 package com.anythink.network.onlineapi;
 
-import static com.anythink.network.onlineapi.OnlineApiExtras.activity;
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.idle;
+import static com.anythink.network.Host.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.bannerServer;
-import static com.anythink.network.onlineapi.OnlineApiExtras.idle;
 import static com.anythink.network.onlineapi.OnlineApiExtras.listen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.nativeLocal;
 import static com.anythink.network.onlineapi.OnlineApiExtras.nativeServer;
-import static com.anythink.network.onlineapi.OnlineApiExtras.screen;
 import static com.anythink.network.onlineapi.OnlineApiExtras.server;
 import static com.anythink.network.onlineapi.OnlineApiExtras.setting;
 import static com.anythink.network.onlineapi.OnlineApiExtras.shown;

@@ -3,7 +3,6 @@ package com.anythink.network.onlineapi;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -14,21 +13,16 @@ import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.ks.BuilderToString;
 import com.anythink.network.ks.KsHelper;
 
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
-
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 /**
  * The host's part for the onlineapi and myoffer adapters, shared by their examples and tests:
  * extras built with the same decoder calls on the same tables that the adapters read, the offer
- * setting the host puts in them, a screen, and a load listener that keeps its arguments.
+ * setting the host puts in them, the view a full-screen ad shows, and a keeping load listener.
  */
 public final class OnlineApiExtras {
     public static final String PLACEMENT = "placement-1";
@@ -108,43 +102,16 @@ public final class OnlineApiExtras {
         return map;
     }
 
-    public static Activity activity() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setContentView(new FrameLayout(activity));
-        return activity;
-    }
-
-    /** The screen's root view: the container a host adds banners, native ads and splash containers to. */
-    public static ViewGroup screen(Activity activity) {
-        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
     /** The view a full-screen ad put over the activity's content, or null. */
     public static View shown(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return content.getChildCount() > 1 ? content.getChildAt(content.getChildCount() - 1) : null;
     }
 
-    /** The calls the host got since the last clear, by name only, in order. */
-    public static String calls() {
-        return Host.calls().stream().map(c -> c.replaceAll("\\(.*", "")).collect(Collectors.joining(" "));
-    }
-
-    public static void idle() {
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Sets a Host load listener that also keeps the arguments of every call in the returned list. */
     public static List<Object[]> listen(ATBaseAdAdapter adapter) {
         List<Object[]> args = new ArrayList<>();
-        ATCustomLoadListener host = Host.listener(ATCustomLoadListener.class);
-        adapter.setLoadListener((ATCustomLoadListener) Proxy.newProxyInstance(ATCustomLoadListener.class.getClassLoader(),
-                new Class<?>[]{ATCustomLoadListener.class}, (p, method, a) -> {
-                    if (method.getDeclaringClass() != Object.class) {
-                        args.add(a);
-                    }
-                    return method.invoke(host, a);
-                }));
+        adapter.setLoadListener(Host.keeping(ATCustomLoadListener.class, args));
         return args;
     }
 }

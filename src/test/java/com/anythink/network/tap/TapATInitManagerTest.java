@@ -1,6 +1,6 @@
 package com.anythink.network.tap;
 
-import static com.anythink.network.tap.TapExtras.idle;
+import static com.anythink.network.Host.idle;
 import static com.anythink.network.tap.TapExtras.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,9 +1,10 @@
 package com.anythink.network.tap;
 
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.callNames;
+import static com.anythink.network.Host.idle;
 import static com.anythink.network.tap.TapExtras.PRICE;
-import static com.anythink.network.tap.TapExtras.activity;
 import static com.anythink.network.tap.TapExtras.bid;
-import static com.anythink.network.tap.TapExtras.idle;
 import static com.anythink.network.tap.TapExtras.listen;
 import static com.anythink.network.tap.TapExtras.local;
 import static com.anythink.network.tap.TapExtras.server;
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -42,10 +42,6 @@ public class TapATRewardVideoAdapterTest {
         Host.clear();
     }
 
-    private String calls() {
-        return Host.calls().stream().map(c -> c.replaceAll("\\(.*", "")).collect(Collectors.joining(" "));
-    }
-
     @Test
     public void loadShowRewardCloseDestroy() {
         adapter.loadCustomNetworkAd(activity, server(), local());
@@ -56,7 +52,7 @@ public class TapATRewardVideoAdapterTest {
         assertFalse(adapter.isAdReady());
         assertEquals("ATCustomLoadListenerExt.onAdDataLoadedWithAds ATCustomLoadListenerExt.onAdCacheLoaded"
                 + " CustomRewardedVideoEventListener.onRewardedVideoAdPlayStart CustomRewardedVideoEventListener.onRewardedVideoAdPlayEnd"
-                + " CustomRewardedVideoEventListener.onReward CustomRewardedVideoEventListener.onRewardedVideoAdClosed", calls());
+                + " CustomRewardedVideoEventListener.onReward CustomRewardedVideoEventListener.onRewardedVideoAdClosed", callNames());
     }
 
     @Test
@@ -64,7 +60,7 @@ public class TapATRewardVideoAdapterTest {
         bid(0, PRICE);
         assertTrue(adapter.startBiddingRequest(activity, server(), local(), adapter.mBiddingListener));
         idle();
-        assertEquals("ATBiddingListenerExt.onC2SBiddingResultWithData ATBiddingListenerExt.onC2SBiddingResultWithCache", calls());
+        assertEquals("ATBiddingListenerExt.onC2SBiddingResultWithData ATBiddingListenerExt.onC2SBiddingResultWithCache", callNames());
         for (Object[] call : args) {
             assertEquals(PRICE, ((ATBiddingResult) call[0]).price, 0);
         }

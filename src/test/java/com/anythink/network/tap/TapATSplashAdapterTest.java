@@ -1,10 +1,10 @@
 package com.anythink.network.tap;
 
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.got;
+import static com.anythink.network.Host.idle;
 import static com.anythink.network.tap.TapExtras.PRICE;
-import static com.anythink.network.tap.TapExtras.activity;
 import static com.anythink.network.tap.TapExtras.bid;
-import static com.anythink.network.tap.TapExtras.got;
-import static com.anythink.network.tap.TapExtras.idle;
 import static com.anythink.network.tap.TapExtras.listen;
 import static com.anythink.network.tap.TapExtras.local;
 import static com.anythink.network.tap.TapExtras.server;

@@ -1,10 +1,11 @@
 package com.anythink.network.tap;
 
+import static com.anythink.network.Host.activity;
+import static com.anythink.network.Host.got;
+import static com.anythink.network.Host.idle;
+import static com.anythink.network.Host.screen;
 import static com.anythink.network.tap.TapExtras.PRICE;
-import static com.anythink.network.tap.TapExtras.activity;
 import static com.anythink.network.tap.TapExtras.bid;
-import static com.anythink.network.tap.TapExtras.got;
-import static com.anythink.network.tap.TapExtras.idle;
 import static com.anythink.network.tap.TapExtras.listen;
 import static com.anythink.network.tap.TapExtras.local;
 import static com.anythink.network.tap.TapExtras.server;
@@ -77,7 +78,7 @@ public class TapExample {
     @Test
     public void run() throws Exception {
         Activity activity = activity();
-        ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup screen = screen(activity);
 
         job("init with the media id missing");
         ATInitMediation init = (ATInitMediation) Class.forName(PKG + "TapATInitManager").getMethod("getInstance").invoke(null);

@@ -1,8 +1,5 @@
 package com.anythink.network.tap;
 
-import android.app.Activity;
-import android.widget.FrameLayout;
-
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListenerExt;
 import com.anythink.core.api.ATCustomLoadListenerExt;
@@ -16,10 +13,6 @@ import com.anythink.network.ks.KsHelper;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.tapsdk.tapad.TapAdManager;
 
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,8 +20,8 @@ import java.util.Map;
 
 /**
  * The host's part for the tap adapters, shared by TapExample and the tests: extras built from the
- * adapters' own key slices (the same decoder calls on TapATInitManager's table), a screen, and a
- * listener that keeps the arguments it gets.
+ * adapters' own key slices (the same decoder calls on TapATInitManager's table), the server's bid,
+ * and listeners that keep the arguments they get (through Host.keeping).
  */
 final class TapExtras {
     static final int SPACE_ID = 1001;
@@ -87,46 +80,12 @@ final class TapExtras {
         }
     }
 
-    static Activity activity() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setContentView(new FrameLayout(activity));
-        return activity;
-    }
-
-    /** A Host listener that also keeps the arguments of every call. */
-    @SuppressWarnings("unchecked")
-    static <T> T keeping(Class<T> type, List<Object[]> args) {
-        T host = Host.listener(type);
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
-            if (m.getDeclaringClass() != Object.class) {
-                args.add(a);
-            }
-            return m.invoke(host, a);
-        });
-    }
-
     /** Sets the load and bidding listeners; the returned list keeps the arguments of their calls. */
     static List<Object[]> listen(ATBaseAdAdapter adapter) {
         List<Object[]> args = new ArrayList<>();
-        adapter.setLoadListener(keeping(ATCustomLoadListenerExt.class, args));
-        adapter.setBiddingListener(keeping(ATBiddingListenerExt.class, args));
+        adapter.setLoadListener(Host.keeping(ATCustomLoadListenerExt.class, args));
+        adapter.setBiddingListener(Host.keeping(ATBiddingListenerExt.class, args));
         return args;
     }
 
-    /** The first argument of the given type that the listeners got (inside a varargs array too). */
-    static <T> T got(List<Object[]> args, Class<T> type) {
-        for (Object[] call : args) {
-            for (Object arg : call == null ? new Object[0] : call) {
-                Object value = arg instanceof Object[] && ((Object[]) arg).length > 0 ? ((Object[]) arg)[0] : arg;
-                if (type.isInstance(value)) {
-                    return type.cast(value);
-                }
-            }
-        }
-        return null;
-    }
-
-    static void idle() {
-        ShadowLooper.idleMainLooper();
-    }
 }
