@@ -74,13 +74,18 @@ public abstract class ATBaseAdAdapter {
         return mMixedFormatAdType;
     }
 
-    // Loads through another adapter (a mixed format): that adapter reports to this adapter's listeners.
+    // Loads through another adapter (a mixed format): that adapter reports to this adapter's listeners, as a
+    // C2S bid when this adapter was started as one (the host sets a bidding listener only with a bid).
     public void thirdPartyLoad(ATBaseAdAdapter adapter, Context context, Map<String, Object> serverExtra,
                                Map<String, Object> localExtra) {
         adapter.setLoadListener(mLoadListener);
         adapter.setBiddingListener(mBiddingListener);
         adapter.setTrackingInfo(mTrackingInfo);
-        adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+        if (mBiddingListener != null) {
+            adapter.startBiddingRequest(context, serverExtra, localExtra, mBiddingListener);
+        } else {
+            adapter.loadCustomNetworkAd(context, serverExtra, localExtra);
+        }
     }
 
     public void notifyATLoadFail(String errorCode, String errorMsg) {

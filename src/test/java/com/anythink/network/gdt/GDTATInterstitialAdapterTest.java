@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.Host;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.comm.util.StandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,11 +77,20 @@ public class GDTATInterstitialAdapterTest {
     }
 
     @Test
-    public void nativeUnitLoadsThroughTheNativeAdapter() throws Exception {
+    public void nativeUnitLoadsThroughTheNativeAdapterPlainOrAsABid() throws Exception {
         GDTATInterstitialAdapter adapter = create("GDTATInterstitialAdapter");
         adapter.setMixedFormatAdType(0);
         load(adapter, activity, server(), false);
         assertTrue(GdtHost.lastAds[0] instanceof GDTATNativeAd);
+        assertFalse(Host.got("ATBiddingListenerExt"));
+
+        Host.clear();
+        GDTATInterstitialAdapter bidder = create("GDTATInterstitialAdapter");
+        bidder.setMixedFormatAdType(0);
+        load(bidder, activity, server(), true);
+        assertTrue(GdtHost.lastAds[0] instanceof GDTATNativeAd);
+        assertEquals(StandIn.priceOf(UNIT_ID), GdtHost.lastBid.price, 0);
+        assertFalse(Host.got("ATCustomLoadListenerExt.onAdCacheLoaded"));
     }
 
     @Test

@@ -188,10 +188,15 @@ public class GdtExample {
             ((GDTATInterstitialAdapter) adapter).interstitialAD.close();
             adapter.destory();
         }
-        job("interstitial with a native unit (mixed format 0, through GDTATAdapter)");
-        CustomInterstitialAdapter mixed = create("GDTATInterstitialAdapter");
-        mixed.setMixedFormatAdType(0);
-        load(mixed, activity, server(), false);
+        for (boolean c2s : new boolean[]{false, true}) {
+            job("interstitial with a native unit (mixed format 0, through GDTATAdapter)" + (c2s ? ", C2S" : ""));
+            CustomInterstitialAdapter mixed = create("GDTATInterstitialAdapter");
+            mixed.setMixedFormatAdType(0);
+            load(mixed, activity, server(), c2s);
+            if (c2s) {
+                settle();
+            }
+        }
         job("interstitial load with no unit id");
         CustomInterstitialAdapter empty = create("GDTATInterstitialAdapter");
         load(empty, activity, server(APP_ID, ""), false);

@@ -6,6 +6,7 @@ import static com.anythink.network.ks.KsExtras.PRICE;
 import static com.anythink.network.ks.KsExtras.ads;
 import static com.anythink.network.ks.KsExtras.bidLocal;
 import static com.anythink.network.ks.KsExtras.bidServer;
+import static com.anythink.network.ks.KsExtras.bids;
 import static com.anythink.network.ks.KsExtras.idle;
 import static com.anythink.network.ks.KsExtras.listen;
 import static com.anythink.network.ks.KsExtras.local;
@@ -121,7 +122,7 @@ public class KSATAdapterTest {
 
     @Test
     public void c2sBidPricesTheFirstAdAndHearsWinAndLoss() {
-        assertTrue(adapter.startBiddingRequest(activity, server(), local(2), adapter.mBiddingListener));
+        assertTrue(adapter.startBiddingRequest(activity, server(), local(2), bids(args)));
         ATBiddingResult result = got(args, ATBiddingResult.class);
         assertEquals(PRICE, result.price, 0);
         assertNotNull(got(args, KSATNativeAd.class));
@@ -139,7 +140,7 @@ public class KSATAdapterTest {
         KSATDrawAd draw = got(args, KSATDrawAd.class);
         KSATAdapter feedAdapter = new KSATAdapter();
         args = listen(feedAdapter);
-        feedAdapter.startBiddingRequest(activity, server(KSATAdapter.UNIT_TYPE_FEED), local(1), feedAdapter.mBiddingListener);
+        feedAdapter.startBiddingRequest(activity, server(KSATAdapter.UNIT_TYPE_FEED), local(1), bids(args));
         KSATFeedAd feed = got(args, KSATFeedAd.class);
         assertNotNull(got(args, ATBiddingResult.class));
         for (CustomNativeAd ad : new CustomNativeAd[]{draw, feed}) {

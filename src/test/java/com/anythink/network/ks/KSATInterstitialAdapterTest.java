@@ -3,6 +3,7 @@ package com.anythink.network.ks;
 import static com.anythink.network.Host.activity;
 import static com.anythink.network.Host.got;
 import static com.anythink.network.ks.KsExtras.PRICE;
+import static com.anythink.network.ks.KsExtras.bids;
 import static com.anythink.network.ks.KsExtras.idle;
 import static com.anythink.network.ks.KsExtras.listen;
 import static com.anythink.network.ks.KsExtras.local;
@@ -70,10 +71,10 @@ public class KSATInterstitialAdapterTest {
 
     @Test
     public void bothKindsBidWithTheirPrice() {
-        adapter.startBiddingRequest(activity, server(), local(1), adapter.mBiddingListener);
+        adapter.startBiddingRequest(activity, server(), local(1), bids(args));
         KSATInterstitialAdapter fullScreen = new KSATInterstitialAdapter();
         List<Object[]> fullScreenArgs = listen(fullScreen);
-        fullScreen.startBiddingRequest(activity, server(KSATInterstitialAdapter.UNIT_TYPE_FULL_SCREEN), local(1), fullScreen.mBiddingListener);
+        fullScreen.startBiddingRequest(activity, server(KSATInterstitialAdapter.UNIT_TYPE_FULL_SCREEN), local(1), bids(fullScreenArgs));
         assertEquals(PRICE, got(args, ATBiddingResult.class).price, 0);
         assertEquals(PRICE, got(fullScreenArgs, ATBiddingResult.class).price, 0);
         assertFalse(Host.got("ATCustomLoadListener.onAdCacheLoaded"));

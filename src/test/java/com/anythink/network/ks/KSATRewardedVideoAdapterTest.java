@@ -3,6 +3,7 @@ package com.anythink.network.ks;
 import static com.anythink.network.Host.activity;
 import static com.anythink.network.Host.got;
 import static com.anythink.network.ks.KsExtras.PRICE;
+import static com.anythink.network.ks.KsExtras.bids;
 import static com.anythink.network.ks.KsExtras.idle;
 import static com.anythink.network.ks.KsExtras.listen;
 import static com.anythink.network.ks.KsExtras.local;
@@ -78,7 +79,7 @@ public class KSATRewardedVideoAdapterTest {
 
     @Test
     public void c2sBidReportsThePriceAndNoCache() {
-        adapter.startBiddingRequest(activity, server(), local(1), adapter.mBiddingListener);
+        adapter.startBiddingRequest(activity, server(), local(1), bids(args));
         ATBiddingResult result = got(args, ATBiddingResult.class);
         assertEquals(PRICE, result.price, 0);
         assertFalse(Host.got("ATCustomLoadListener.onAdCacheLoaded"));

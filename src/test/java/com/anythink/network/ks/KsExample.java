@@ -5,6 +5,7 @@ import static com.anythink.network.Host.got;
 import static com.anythink.network.ks.KsExtras.ads;
 import static com.anythink.network.ks.KsExtras.bidLocal;
 import static com.anythink.network.ks.KsExtras.bidServer;
+import static com.anythink.network.ks.KsExtras.bids;
 import static com.anythink.network.ks.KsExtras.idle;
 import static com.anythink.network.ks.KsExtras.listen;
 import static com.anythink.network.ks.KsExtras.local;
@@ -73,7 +74,7 @@ public class KsExample {
 
     /** Bids, then tells the bid's notice it won and, as the next request would, that it lost. */
     private void bid(ATBaseAdAdapter adapter, Map<String, Object> serverExtra) {
-        adapter.startBiddingRequest(activity, serverExtra, local(1), adapter.mBiddingListener);
+        adapter.startBiddingRequest(activity, serverExtra, local(1), bids(args));
         idle();
         ATBiddingNotice notice = got(args, ATBiddingResult.class).biddingNotice;
         notice.notifyBidWin(4567, 4000, null);

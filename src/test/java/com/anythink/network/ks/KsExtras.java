@@ -74,13 +74,17 @@ final class KsExtras {
         return OnlineApiUtil.readString(KSBidRequestInfo.getShortTable(), 133, 9, 3084);
     }
 
-    /** Sets the load and bidding listeners and a tracking id; the list keeps their calls' arguments. */
+    /** Sets the load listener and a tracking id; the list keeps the arguments of its calls. */
     static List<Object[]> listen(ATBaseAdAdapter adapter) {
         List<Object[]> args = new ArrayList<>();
         adapter.setLoadListener(Host.keeping(ATCustomLoadListener.class, args));
-        adapter.setBiddingListener(Host.keeping(ATBiddingListener.class, args));
         adapter.setTrackingInfo(new h("request-1"));
         return args;
+    }
+
+    /** The bidding listener that the host hands over with a bid; the list keeps the arguments of its calls. */
+    static ATBiddingListener bids(List<Object[]> args) {
+        return Host.keeping(ATBiddingListener.class, args);
     }
 
     /** All the ads of the last onAdCacheLoaded. */

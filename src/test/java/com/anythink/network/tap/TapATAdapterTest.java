@@ -5,6 +5,7 @@ import static com.anythink.network.Host.got;
 import static com.anythink.network.Host.idle;
 import static com.anythink.network.tap.TapExtras.PRICE;
 import static com.anythink.network.tap.TapExtras.bid;
+import static com.anythink.network.tap.TapExtras.bids;
 import static com.anythink.network.tap.TapExtras.listen;
 import static com.anythink.network.tap.TapExtras.local;
 import static com.anythink.network.tap.TapExtras.server;
@@ -77,7 +78,7 @@ public class TapATAdapterTest {
     @Test
     public void c2sBidReportsThePriceWithTheAd() {
         bid(0, PRICE);
-        assertTrue(adapter.startBiddingRequest(activity, server(), local(), adapter.mBiddingListener));
+        assertTrue(adapter.startBiddingRequest(activity, server(), local(), bids(adapter, args)));
         idle();
         ATBiddingResult result = got(args, ATBiddingResult.class);
         assertTrue(result.isSuccess);

@@ -5,6 +5,7 @@ import static com.anythink.network.Host.got;
 import static com.anythink.network.Host.idle;
 import static com.anythink.network.tap.TapExtras.PRICE;
 import static com.anythink.network.tap.TapExtras.bid;
+import static com.anythink.network.tap.TapExtras.bids;
 import static com.anythink.network.tap.TapExtras.listen;
 import static com.anythink.network.tap.TapExtras.local;
 import static com.anythink.network.tap.TapExtras.server;
@@ -64,7 +65,7 @@ public class TapATBannerAdapterTest {
         for (int status : new int[]{1, 3}) {
             args.clear();
             bid(status, PRICE);
-            adapter.startBiddingRequest(activity, server(), local(), adapter.mBiddingListener);
+            adapter.startBiddingRequest(activity, server(), local(), bids(adapter, args));
             idle();
             ATBiddingResult result = got(args, ATBiddingResult.class);
             assertFalse(result.isSuccess);

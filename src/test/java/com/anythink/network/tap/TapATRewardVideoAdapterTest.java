@@ -5,6 +5,7 @@ import static com.anythink.network.Host.callNames;
 import static com.anythink.network.Host.idle;
 import static com.anythink.network.tap.TapExtras.PRICE;
 import static com.anythink.network.tap.TapExtras.bid;
+import static com.anythink.network.tap.TapExtras.bids;
 import static com.anythink.network.tap.TapExtras.listen;
 import static com.anythink.network.tap.TapExtras.local;
 import static com.anythink.network.tap.TapExtras.server;
@@ -58,7 +59,7 @@ public class TapATRewardVideoAdapterTest {
     @Test
     public void c2sBidReportsThePriceAtBothStages() {
         bid(0, PRICE);
-        assertTrue(adapter.startBiddingRequest(activity, server(), local(), adapter.mBiddingListener));
+        assertTrue(adapter.startBiddingRequest(activity, server(), local(), bids(adapter, args)));
         idle();
         assertEquals("ATBiddingListenerExt.onC2SBiddingResultWithData ATBiddingListenerExt.onC2SBiddingResultWithCache", callNames());
         for (Object[] call : args) {

@@ -5,6 +5,7 @@ import static com.anythink.network.Host.got;
 import static com.anythink.network.Host.idle;
 import static com.anythink.network.tap.TapExtras.PRICE;
 import static com.anythink.network.tap.TapExtras.bid;
+import static com.anythink.network.tap.TapExtras.bids;
 import static com.anythink.network.tap.TapExtras.listen;
 import static com.anythink.network.tap.TapExtras.local;
 import static com.anythink.network.tap.TapExtras.server;
@@ -66,7 +67,7 @@ public class TapATSplashAdapterTest {
     @Test
     public void c2sBidThenTimeOverEndsInDismiss() {
         bid(0, PRICE);
-        adapter.startBiddingRequest(activity, server(), local(), adapter.mBiddingListener);
+        adapter.startBiddingRequest(activity, server(), local(), bids(adapter, args));
         idle();
         assertEquals(PRICE, got(args, ATBiddingResult.class).price, 0);
         adapter.show(activity, container);

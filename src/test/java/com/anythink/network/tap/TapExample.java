@@ -6,6 +6,7 @@ import static com.anythink.network.Host.idle;
 import static com.anythink.network.Host.screen;
 import static com.anythink.network.tap.TapExtras.PRICE;
 import static com.anythink.network.tap.TapExtras.bid;
+import static com.anythink.network.tap.TapExtras.bids;
 import static com.anythink.network.tap.TapExtras.listen;
 import static com.anythink.network.tap.TapExtras.local;
 import static com.anythink.network.tap.TapExtras.server;
@@ -62,10 +63,10 @@ public class TapExample {
         Host.clear();
     }
 
-    private static void load(ATBaseAdAdapter adapter, Activity activity, Map<String, Object> server, boolean c2s) {
+    private static void load(ATBaseAdAdapter adapter, List<Object[]> args, Activity activity, Map<String, Object> server, boolean c2s) {
         if (c2s) {
             bid(0, PRICE);
-            System.out.println("   startBiddingRequest -> " + adapter.startBiddingRequest(activity, server, local(), adapter.mBiddingListener));
+            System.out.println("   startBiddingRequest -> " + adapter.startBiddingRequest(activity, server, local(), bids(adapter, args)));
         } else {
             bid(null, 0);
             adapter.loadCustomNetworkAd(activity, server, local());
@@ -94,7 +95,7 @@ public class TapExample {
             job("native feed" + (c2s ? " as a C2S bid" : ""));
             ATBaseAdAdapter nativeAdapter = (ATBaseAdAdapter) create("TapATAdapter");
             List<Object[]> loaded = listen(nativeAdapter);
-            load(nativeAdapter, activity, server(), c2s);
+            load(nativeAdapter, loaded, activity, server(), c2s);
             CustomNativeAd ad = got(loaded, CustomNativeAd.class);
             ad.setNativeEventListener(Host.listener(CustomNativeEventListener.class));
             ad.setDownloadListener(Host.listener(CustomAdapterDownloadListener.class));
@@ -120,9 +121,8 @@ public class TapExample {
         for (boolean c2s : new boolean[]{false, true}) {
             job("banner" + (c2s ? " as a C2S bid" : ""));
             CustomBannerAdapter banner = (CustomBannerAdapter) create("TapATBannerAdapter");
-            listen(banner);
             banner.setEventListener(Host.listener(CustomBannerEventListener.class));
-            load(banner, activity, server(), c2s);
+            load(banner, listen(banner), activity, server(), c2s);
             View view = banner.getBannerView();
             screen.addView(view);
             view.performClick();
@@ -133,9 +133,8 @@ public class TapExample {
         for (boolean c2s : new boolean[]{false, true}) {
             job("splash" + (c2s ? " as a C2S bid, ended by time-over" : ", ended by skip"));
             CustomSplashAdapter splash = (CustomSplashAdapter) create("TapATSplashAdapter");
-            listen(splash);
             splash.setEventListener(Host.listener(CustomSplashEventListener.class));
-            load(splash, activity, server(), c2s);
+            load(splash, listen(splash), activity, server(), c2s);
             FrameLayout container = new FrameLayout(activity);
             screen.addView(container);
             splash.show(activity, container);
@@ -152,9 +151,8 @@ public class TapExample {
         for (boolean c2s : new boolean[]{false, true}) {
             job("rewarded video" + (c2s ? " as a C2S bid" : ""));
             CustomRewardedVideoAdapter rv = (CustomRewardedVideoAdapter) create("TapATRewardVideoAdapter");
-            listen(rv);
             rv.setEventListener(Host.listener(CustomRewardedVideoEventListener.class));
-            load(rv, activity, server(), c2s);
+            load(rv, listen(rv), activity, server(), c2s);
             rv.show(activity);
             rv.destory();
             System.out.println("   ready after destory " + rv.isAdReady());

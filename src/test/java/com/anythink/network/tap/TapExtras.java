@@ -80,12 +80,18 @@ final class TapExtras {
         }
     }
 
-    /** Sets the load and bidding listeners; the returned list keeps the arguments of their calls. */
+    /** Sets the load listener; the returned list keeps the arguments of its calls. */
     static List<Object[]> listen(ATBaseAdAdapter adapter) {
         List<Object[]> args = new ArrayList<>();
         adapter.setLoadListener(Host.keeping(ATCustomLoadListenerExt.class, args));
-        adapter.setBiddingListener(Host.keeping(ATBiddingListenerExt.class, args));
         return args;
+    }
+
+    /** The bidding listener that the host sets and hands over only with a bid; the list keeps its calls' arguments. */
+    static ATBiddingListenerExt bids(ATBaseAdAdapter adapter, List<Object[]> args) {
+        ATBiddingListenerExt bids = Host.keeping(ATBiddingListenerExt.class, args);
+        adapter.setBiddingListener(bids);
+        return bids;
     }
 
 }
