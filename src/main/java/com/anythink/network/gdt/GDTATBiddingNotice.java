@@ -144,11 +144,11 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 return;
             }
         } catch (Throwable unused) {
+        } finally {
+            // Cleared after every notice, reported or not, so the ad is let go and a later notice
+            // finds no ad and reports nothing.
+            wrappedAd = null;
         }
-        // Reached only when no branch matched or a report call threw, because every successful
-        // branch returns first. Clearing the reference here means a later notice finds no ad and
-        // reports nothing, while a successfully reported ad stays referenced.
-        wrappedAd = null;
     }
 
     @Override
@@ -252,10 +252,10 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 return;
             }
         } catch (Throwable unused2) {
+        } finally {
+            // As in notifyBidWin, the reference is cleared after the report.
+            wrappedAd = null;
         }
-        // As in notifyBidWin, the reference is cleared only on the no-match or exception path,
-        // since each successful report returns before this line.
-        wrappedAd = null;
     }
 
     /**

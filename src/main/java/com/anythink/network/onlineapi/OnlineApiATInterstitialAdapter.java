@@ -98,7 +98,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        // Calls prepareAd again, so a load after initNetworkObjectByPlacementId discards the
+        // Calls prepareAd again, so a load after initNetworkObjectByPlacementId destroys the
         // controller built there.
         initAdInternal(this, context, map);
         d controller = getAdController(this);
@@ -143,8 +143,8 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /**
-     * Rebuilds the controller from the map on every call, so a load or init replaces any
-     * controller created earlier without destroying it.
+     * Rebuilds the controller from the map on every call, so a load or init destroys and
+     * replaces any controller created earlier.
      */
     private void prepareAd(Context context, Map<String, Object> map) {
         // Defaults to 0 when the first request key is absent or its value is null.
@@ -183,6 +183,10 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // it through getUnitGroup.
         unitGroup = (m) DirectlyHelper.get(map, PriceUtil.decode(getEncodedData(), 15, 13, 1386));
 
+        // A controller built by an earlier init or load is destroyed before it is replaced.
+        if (adController != null) {
+            destroyAd(adController);
+        }
         adController = new d(context, getAdType(), getUnitGroup(this));
 
         // Both request parameters are applied to the same builder before it is built and handed to

@@ -105,9 +105,10 @@ public class GDTATAdapterTest {
         GDTATNativeAd ad = loadSelfRender(1, true);
         assertTrue(Host.got("ATBiddingListenerExt.onC2SBiddingResultWithCache(ATBiddingResult(success, price=" + ad.c.getECPM()));
         GdtHost.lastBid.biddingNotice.notifyBidWin(1, 2, new HashMap<>());
+        GDTATNativeAd lost = loadSelfRender(1, true);
         GdtHost.lastBid.biddingNotice.notifyBidLoss("2", 3, new HashMap<>());
         assertNotNull(ad.c.getBids().win);
-        assertNotNull(ad.c.getBids().loss);
+        assertNotNull(lost.c.getBids().loss);
     }
 
     @Test

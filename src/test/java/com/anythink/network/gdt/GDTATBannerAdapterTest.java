@@ -68,9 +68,10 @@ public class GDTATBannerAdapterTest {
         assertEquals(view.getECPM(), GdtHost.lastBid.price, 0);
         assertTrue(Host.got("ATBiddingListenerExt.onC2SBiddingResultWithCache"));
         GdtHost.lastBid.biddingNotice.notifyBidWin(1, 2, new HashMap<>());
+        UnifiedBannerView lost = banner(true).bannerView;
         GdtHost.lastBid.biddingNotice.notifyBidLoss("1", 3, new HashMap<>());
         assertNotNull(view.getBids().win);
-        assertNotNull(view.getBids().loss);
+        assertNotNull(lost.getBids().loss);
     }
 
     @Test

@@ -71,9 +71,10 @@ public class GDTATInterstitialAdapterTest {
         assertTrue(Host.got("ATBiddingListenerExt.onC2SBiddingResultWithData"));
         assertTrue(Host.got("ATBiddingListenerExt.onC2SBiddingResultWithCache"));
         GdtHost.lastBid.biddingNotice.notifyBidWin(1, 2, new HashMap<>());
+        GDTATInterstitialAdapter lost = interstitial(true);
         GdtHost.lastBid.biddingNotice.notifyBidLoss("1", 3, new HashMap<>());
         assertNotNull(adapter.interstitialAD.getBids().win);
-        assertNotNull(adapter.interstitialAD.getBids().loss);
+        assertNotNull(lost.interstitialAD.getBids().loss);
     }
 
     @Test

@@ -94,10 +94,10 @@ public class GDTATRewardedVideoAdapterTest {
             assertTrue(Host.got("ATBiddingListenerExt.onC2SBiddingResultWithCache"));
             assertFalse(Host.got("ATCustomLoadListenerExt"));
             GdtHost.lastBid.biddingNotice.notifyBidWin(1, 2, new HashMap<>());
+            GDTATRewardedVideoAdapter lost = video(format, true);
             GdtHost.lastBid.biddingNotice.notifyBidLoss("1", 3, new HashMap<>());
-            StandIn.Bids bids = format == FULL_SCREEN ? adapter.b.getBids() : adapter.rewardVideoAD.getBids();
-            assertNotNull(bids.win);
-            assertNotNull(bids.loss);
+            assertNotNull((format == FULL_SCREEN ? adapter.b.getBids() : adapter.rewardVideoAD.getBids()).win);
+            assertNotNull((format == FULL_SCREEN ? lost.b.getBids() : lost.rewardVideoAD.getBids()).loss);
         }
     }
 

@@ -83,9 +83,10 @@ public class GDTATSplashAdapterTest {
         GDTATSplashAdapter adapter = splash(true);
         assertTrue(Host.got("ATBiddingListenerExt.onC2SBiddingResultWithCache"));
         GdtHost.lastBid.biddingNotice.notifyBidWin(1, 2, new HashMap<>());
+        GDTATSplashAdapter lost = splash(true);
         GdtHost.lastBid.biddingNotice.notifyBidLoss("1", 3, new HashMap<>());
         assertNotNull(adapter.splashAD.getBids().win);
-        assertNotNull(adapter.splashAD.getBids().loss);
+        assertNotNull(lost.splashAD.getBids().loss);
     }
 
     @Test

@@ -68,7 +68,7 @@ public class GdtExample {
                 + " placement " + adapter.getNetworkPlacementId() + " ready " + adapter.isAdReady());
     }
 
-    /** The host settles the auction: the bid wins, then (another round) loses. */
+    /** The host settles the auction: the bid wins; the notice then lets the ad go. */
     private static void settle() {
         if (GdtHost.lastBid == null || GdtHost.lastBid.biddingNotice == null) {
             System.out.println("   no bid result");
@@ -76,9 +76,9 @@ public class GdtExample {
         }
         ATBiddingNotice notice = GdtHost.lastBid.biddingNotice;
         System.out.println("   bid " + GdtHost.lastBid + " currency " + notice.getNoticePriceCurrency());
+        Object ad = ((GDTATBiddingNotice) notice).wrappedAd;
         notice.notifyBidWin(GdtHost.lastBid.price, GdtHost.lastBid.price, new HashMap<>());
-        notice.notifyBidLoss("2", GdtHost.lastBid.price + 10, new HashMap<>());
-        System.out.println("   win and loss notices sent to " + ((GDTATBiddingNotice) notice).wrappedAd);
+        System.out.println("   win notice sent to " + ad + ", notice holds " + ((GDTATBiddingNotice) notice).wrappedAd);
     }
 
     @Test
