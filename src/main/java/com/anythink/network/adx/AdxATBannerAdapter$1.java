@@ -107,7 +107,7 @@ final class AdxATBannerAdapter$1 implements c {
      * then 1771 ^ 0x6dd = 54 returns. Case 14 is never reached from these values.
      */
     public static void notifyLoadError(final Object o, final Object o2, final Object o3) {
-        int flag = BuilderAppender.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         // Every helper below uses this same loop and these same constants; only the flag source,
         // the comparison and the action differ.
@@ -154,7 +154,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Returns the banner ad's view when PriceUtil's flag is zero or more, else null.
      */
     public static View getAdView(final Object o) {
-        int flag = PriceUtil.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -203,7 +203,7 @@ final class AdxATBannerAdapter$1 implements c {
      * returns null.
      */
     public static View setAdView(final Object o, final Object d) {
-        int flag = OnlineApiUtil.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -251,7 +251,7 @@ final class AdxATBannerAdapter$1 implements c {
      * through this, so a negative flag turns them into no-ops or null results.
      */
     public static AdxATBannerAdapter getAdapter(final Object o) {
-        int flag = GdtConfig.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -299,7 +299,7 @@ final class AdxATBannerAdapter$1 implements c {
      * null.
      */
     public static l getAdInfo(final Object o) {
-        int flag = AdapterLookup.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -346,7 +346,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Returns the adapter's tracking info when PriceUtil's flag is zero or more, else null.
      */
     public static h getTrackingInfo(final Object o) {
-        int flag = PriceUtil.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -394,7 +394,7 @@ final class AdxATBannerAdapter$1 implements c {
      * null, which onAdCacheLoaded reports as a load error.
      */
     public static View getBannerView(final Object o) {
-        int flag = GdtConfig.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -442,7 +442,7 @@ final class AdxATBannerAdapter$1 implements c {
      * zero or more.
      */
     public static Map toMap(final Object o) {
-        int flag = PriceUtil.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -490,7 +490,7 @@ final class AdxATBannerAdapter$1 implements c {
      * error is forwarded with a null code.
      */
     public static String getErrorCode(final Object o) {
-        int flag = AdapterLookup.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -538,7 +538,7 @@ final class AdxATBannerAdapter$1 implements c {
      * most helpers, which need a flag of zero or more.
      */
     public static void notifyCacheLoaded(final Object o, final Object o2) {
-        int flag = KsHelper.getFlag();
+        int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -584,7 +584,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Writing to the result changes every later decode.
      */
     public static short[] getEncodedTable() {
-        int flag = AdapterLookup.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -631,7 +631,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Calls onAdDataLoaded when PriceUtil's flag is zero or more.
      */
     public static void notifyAdDataLoaded(final Object o) {
-        int flag = PriceUtil.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -677,7 +677,7 @@ final class AdxATBannerAdapter$1 implements c {
      * gate. This one needs PriceUtil's flag to be strictly positive.
      */
     public static ATCustomLoadListener getListener(final Object o) {
-        int flag = PriceUtil.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -724,7 +724,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Needs OnlineApiUtil's flag to be zero or more.
      */
     public static ATCustomLoadListener getListener2(final Object o) {
-        int flag = OnlineApiUtil.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -771,7 +771,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Needs DirectlyHelper's flag to be strictly positive.
      */
     public static ATCustomLoadListener getListener3(final Object o) {
-        int flag = DirectlyHelper.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -819,7 +819,7 @@ final class AdxATBannerAdapter$1 implements c {
      * the call itself goes through getListener2, so the two may see different results.
      */
     public static ATCustomLoadListener getListener4(final Object o) {
-        int flag = KsHelper.getFlag();
+        int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -867,7 +867,7 @@ final class AdxATBannerAdapter$1 implements c {
      * early.
      */
     public static ATCustomLoadListener getListener5(final Object o) {
-        int flag = KsHelper.getFlag();
+        int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -914,7 +914,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Needs KsHelper's flag to be zero or negative.
      */
     public static ATCustomLoadListener getListener6(final Object o) {
-        int flag = KsHelper.getFlag();
+        int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -962,7 +962,7 @@ final class AdxATBannerAdapter$1 implements c {
      * uses getListener.
      */
     public static ATCustomLoadListener getListener7(final Object o) {
-        int flag = PriceUtil.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -1009,7 +1009,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Returns the error description only when KsHelper's flag is strictly negative.
      */
     public static String getErrorMessage(final Object o) {
-        int flag = KsHelper.getFlag();
+        int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -1057,7 +1057,7 @@ final class AdxATBannerAdapter$1 implements c {
      * keeps whatever listener it had.
      */
     public static void setEventListener(final Object o, final Object o2) {
-        int flag = KsHelper.getFlag();
+        int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;
@@ -1103,7 +1103,7 @@ final class AdxATBannerAdapter$1 implements c {
      * onAdCacheLoaded return before any callback.
      */
     public static BannerAd getAdObject(final Object o) {
-        int flag = KsHelper.getFlag();
+        int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
             n ^= 0x661;

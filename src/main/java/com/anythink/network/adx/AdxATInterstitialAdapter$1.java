@@ -6,14 +6,7 @@ import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.l;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
-import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
-import com.anythink.network.ks._u6e3u6e4u6e0u6e7;
-import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
-import com.anythink.network.onlineapi._u6dfu6dfu6e8u6e3u6df;
+import com.anythink.network.directly.DirectlyHelper;
 
 /**
  * Forwards the base ad events to the adapter's interstitial event listener.
@@ -35,7 +28,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     public static CustomInterstitialEventListener getCloseListener(Object adapter) {
         // Every helper follows the same state sequence. i starts at 1616, and 1616 ^ 1633 = 49, so
         // the guard test always runs first.
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -90,7 +83,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     public static void notifyVideoError(Object listener, Object errorCode, Object errorMessage) {
         // Unlike most helpers here, this one forwards the error only when its guard value is
         // negative.
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -135,7 +128,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     public static AdxATInterstitialAdapter getAdapter(Object instance) {
         // This guard must be strictly positive. At zero or below, getAdapter returns null and the
         // peek and get helpers receive null.
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -182,7 +175,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener peekVideoStartListener(Object adapter) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -231,7 +224,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     public static void notifyShow(Object listener) {
         // The show event is forwarded only when this guard is zero or greater. Otherwise the call
         // does nothing.
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -276,7 +269,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     public static CustomInterstitialEventListener peekCloseListener(Object adapter) {
         // The check lookup for the close event. onAdClosed forwards only when this returns a
         // non-null listener.
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -322,7 +315,7 @@ final class AdxATInterstitialAdapter$1 extends f {
 
     public static void notifyClick(Object listener) {
         // The click is forwarded only when this guard is zero or greater.
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -365,7 +358,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener getShowListener(Object adapter) {
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -412,7 +405,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     public static void notifyClose(Object listener) {
         // Strictly positive guard. At zero, the close event is dropped even though its listener
         // was found.
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -455,7 +448,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener peekShowFailedListener(Object adapter) {
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -500,7 +493,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener peekVideoEndListener(Object adapter) {
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -547,7 +540,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener getDeeplinkListener(Object adapter) {
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -592,7 +585,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener peekClickListener(Object adapter) {
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -640,7 +633,7 @@ final class AdxATInterstitialAdapter$1 extends f {
      * The video end event is forwarded only when this guard is strictly positive.
      */
     public static void notifyVideoEnd(Object listener) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -683,7 +676,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener getShowFailedListener(Object adapter) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -732,7 +725,7 @@ final class AdxATInterstitialAdapter$1 extends f {
      * and that null is then passed on as the error code.
      */
     public static String getErrorCode(Object error) {
-        int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -780,7 +773,7 @@ final class AdxATInterstitialAdapter$1 extends f {
      * Gives the message of the show-failed error, under its own strictly positive guard.
      */
     public static String getErrorMessage(Object error) {
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -825,7 +818,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener peekDeeplinkListener(Object adapter) {
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -871,7 +864,7 @@ final class AdxATInterstitialAdapter$1 extends f {
 
     public static CustomInterstitialEventListener peekShowListener(Object adapter) {
         // This is the only helper that passes when its guard is zero or below.
-        int guard = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -916,7 +909,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static void notifyVideoStart(Object listener) {
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -959,7 +952,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener getClickListener(Object adapter) {
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1004,7 +997,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener getVideoStartListener(Object adapter) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1049,7 +1042,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener getVideoEndListener(Object adapter) {
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -1097,7 +1090,7 @@ final class AdxATInterstitialAdapter$1 extends f {
      * The success flag is passed through unchanged, and only when the guard value is negative.
      */
     public static void notifyDeeplink(Object listener, boolean success) {
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;

@@ -6,11 +6,7 @@ import com.anythink.basead.d.d;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
-import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
-import com.anythink.network.onlineapi._u6dfu6dfu6e8u6e3u6df;
+import com.anythink.network.directly.DirectlyHelper;
 
 import java.util.Map;
 
@@ -35,7 +31,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * returns without calling.
      */
     public static void invokeOnAdDataLoaded(Object target) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         // The state walk is fixed: 1616 ^ 1633 = 49, so the guard test always runs first. If it
         // passes, 1709 ^ 1633 = 204 runs the call. If it fails, 1678 ^ 1633 = 239 leads to a plain
         // return.
@@ -91,7 +87,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * be an e.
      */
     public static String getErrorCode(Object target) {
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -142,7 +138,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * AdxATInterstitialAdapter$2.
      */
     public static AdxATInterstitialAdapter getAdapter(Object target) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -191,7 +187,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * null.
      */
     public static ATCustomLoadListener getErrorCallbackListener(Object target) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -240,7 +236,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * ClassCastException on wrong types.
      */
     public static void invokeOnAdCacheLoaded(Object target, Object obj) {
-        int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -287,7 +283,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * guard is positive.
      */
     public static void invokeOnAdLoadError(Object target, Object obj, Object obj2) {
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -333,7 +329,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * Returns the info map built from a b_2 when the guard is non-negative, otherwise null.
      */
     public static Map getAdInfoMap(Object target) {
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -381,7 +377,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * Reads the adapter's b_3 field when the guard is positive, otherwise null.
      */
     public static d getAdData(Object target) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -429,7 +425,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * Same listener lookup as the other getters, but it accepts a guard of zero.
      */
     public static ATCustomLoadListener getErrorCheckListener(Object target) {
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -478,7 +474,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * guard of zero.
      */
     public static ATCustomLoadListener getDataCheckListener(Object target) {
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -526,7 +522,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * Listener lookup for the data-loaded call itself. It accepts a guard of zero.
      */
     public static ATCustomLoadListener getDataCallbackListener(Object target) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -575,7 +571,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * strictly positive guard.
      */
     public static ATCustomLoadListener getCacheCheckListener(Object target) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -623,7 +619,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * Returns the error's b() when the guard is positive, otherwise null.
      */
     public static String getErrorMessage(Object target) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -671,7 +667,7 @@ final class AdxATInterstitialAdapter$2 implements c {
      * Listener lookup for the cache-loaded call itself. It needs a strictly positive guard.
      */
     public static ATCustomLoadListener getCacheCallbackListener(Object target) {
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 1633;

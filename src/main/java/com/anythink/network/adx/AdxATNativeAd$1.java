@@ -9,14 +9,7 @@ import com.anythink.core.common.d.b;
 import com.anythink.core.common.d.c;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.l;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
-import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
-import com.anythink.network.ks._u6e3u6e4u6e0u6e7;
-import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
-import com.anythink.network.onlineapi._u6dfu6dfu6e8u6e3u6df;
+import com.anythink.network.directly.DirectlyHelper;
 
 /**
  * Callback handed to the base ad. It forwards click, show, close and deeplink events to the
@@ -42,7 +35,7 @@ final class AdxATNativeAd$1 extends e {
         // The state starts at 1616. XOR with 0x661 gives 49, so the guard check always runs first.
         // If it passes, 1709 XOR 0x661 gives 204 and c.a(context) is returned. Otherwise 1678 XOR
         // 0x661 gives 239 and null is returned.
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -92,7 +85,7 @@ final class AdxATNativeAd$1 extends e {
     public static a toAdConfig(Object context) {
         // This has the same state sequence as toCommonConfig, 49 then 204 or 239. It returns
         // b.a(context) for a non-negative guard and null otherwise.
-        int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -140,7 +133,7 @@ final class AdxATNativeAd$1 extends e {
     public static void notifyDislikeClick(Object ad) {
         // The guard must be strictly positive here. With zero or a negative value the native ad is
         // not notified and the method just returns.
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -188,7 +181,7 @@ final class AdxATNativeAd$1 extends e {
     public static void invokeCommonConfig(Object config, Object key, int first, int second) {
         // The guard must be strictly positive. The config argument is cast to a, so passing a c
         // from toCommonConfig would throw ClassCastException.
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -234,7 +227,7 @@ final class AdxATNativeAd$1 extends e {
     public static AdxATNativeAd getAdxNativeAd(Object callback) {
         // Returns null when the guard is zero or negative. Callers chain this result into further
         // casts, so a null here turns into null handling downstream.
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -282,7 +275,7 @@ final class AdxATNativeAd$1 extends e {
     public static Context getContext(Object callback) {
         // The guard must be strictly positive, otherwise null is returned in place of the stored
         // context.
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -329,7 +322,7 @@ final class AdxATNativeAd$1 extends e {
     // Calls notifyDeeplinkCallback(success) when the guard value passes.
     public static void notifyDeeplink(Object ad, boolean success) {
         // The success flag is forwarded unchanged, and only when the guard is strictly positive.
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -375,7 +368,7 @@ final class AdxATNativeAd$1 extends e {
     public static void invokeAdConfig(Object config, Object key, int first, int second) {
         // The guard only needs to be non-negative. The config is cast to c, which matches the type
         // that toCommonConfig returns.
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -420,7 +413,7 @@ final class AdxATNativeAd$1 extends e {
     // Calls notifyAdImpression() when the guard value passes.
     public static void notifyImpression(Object ad) {
         // The impression is forwarded only for a non-negative guard.
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -466,7 +459,7 @@ final class AdxATNativeAd$1 extends e {
     public static void notifyClick(Object ad) {
         // This guard is inverted compared with most helpers: the click is forwarded only when the
         // value is zero or negative.
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -512,7 +505,7 @@ final class AdxATNativeAd$1 extends e {
     public static boolean handleAd(Object baseAd, boolean first, boolean second) {
         // With a non-negative guard this returns the base ad's a(first, second). Otherwise it
         // returns false, which makes onAdShow and onAdClick skip the matching config call.
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -560,7 +553,7 @@ final class AdxATNativeAd$1 extends e {
     public static com.anythink.basead.d.h getBaseAd(Object ad) {
         // This guard is also inverted: baseAd is read only for a negative guard, otherwise null
         // is returned.
-        int guard = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int guard = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -608,7 +601,7 @@ final class AdxATNativeAd$1 extends e {
     public static int getOfferCode(Object offer) {
         // Returns 0 when the guard fails. Because 0 is never 67, the event handlers then skip
         // their config calls entirely.
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -656,7 +649,7 @@ final class AdxATNativeAd$1 extends e {
     public static String getOfferKey(Object offer) {
         // Read only for a negative guard, otherwise null. A null key is still passed on to the
         // config calls.
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -703,7 +696,7 @@ final class AdxATNativeAd$1 extends e {
     // Returns baseAd.a() when the guard value passes, otherwise null.
     public static l getOffer(Object baseAd) {
         // The guard must be strictly positive for the offer to be fetched from the base ad.
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -1,8 +1,7 @@
 package com.anythink.network.adx;
 
 import com.anythink.basead.ui.BaseMediaATView;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
+import com.anythink.network.directly.DirectlyHelper;
 
 /**
  * Listener for the media view's close control. It reports a close tap as a dislike click on the
@@ -20,7 +19,7 @@ final class AdxATNativeAd$2 implements BaseMediaATView.a {
     public static AdxATNativeAd getAdxNativeAd(Object listener) {
         // Returns the stored ad only for a non-negative guard, otherwise null. The state sequence
         // is the same as in the other helpers: 49 first, then 204 or 239.
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -68,7 +67,7 @@ final class AdxATNativeAd$2 implements BaseMediaATView.a {
     public static void notifyDislikeClick(Object ad) {
         // The dislike click is forwarded only for a non-negative guard. Otherwise the method
         // returns without notifying.
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

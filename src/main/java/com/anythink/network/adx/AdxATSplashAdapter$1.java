@@ -6,11 +6,7 @@ import com.anythink.basead.d.g;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
-import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
-import com.anythink.network.ks._u6e3u6e4u6e0u6e7;
-import com.anythink.network.onlineapi._u6dfu6dfu6e8u6e3u6df;
+import com.anythink.network.directly.DirectlyHelper;
 
 import java.util.Map;
 
@@ -61,7 +57,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static AdxATSplashAdapter getAdapter(Object callback) {
         // Guards differ by helper: some pass on zero, some need a positive value, and some need
         // zero or less.
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             // Arguments are typed Object; passing any other type throws ClassCastException at the
             // cast.
@@ -71,7 +67,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static Map convertAdInfo(Object adInfo) {
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             return com.anythink.basead.b_2.a((b_2) adInfo);
         }
@@ -79,21 +75,21 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void notifyDataLoaded(Object listener) {
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         if (guard <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static g getAdInfo(Object adapter) {
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
             return ((AdxATSplashAdapter) adapter).a;
         }
@@ -101,7 +97,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static String getErrorCode(Object error) {
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             return ((e) error).a();
         }
@@ -109,7 +105,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static String getErrorMessage(Object error) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             return ((e) error).b();
         }
@@ -117,7 +113,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getCacheListener(Object adapter) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             // Every listener getter reads the same adapter accessor, so they differ only in their
             // guard.
@@ -127,7 +123,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         // Both values are cast to String, so a null code or message is passed on as null.
         if (guard > 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
@@ -135,7 +131,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getFailListener(Object adapter) {
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         if (guard <= 0) {
             return AdxATSplashAdapter._ۧ۠ۧۧ((AdxATSplashAdapter) adapter);
         }
@@ -143,7 +139,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getLoadFailedListener(Object adapter) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
             return AdxATSplashAdapter._ۧ۠ۧۧ((AdxATSplashAdapter) adapter);
         }
@@ -151,7 +147,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getListener(Object adapter) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
             return AdxATSplashAdapter._ۧ۠ۧۧ((AdxATSplashAdapter) adapter);
         }
@@ -159,7 +155,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getDataListener(Object adapter) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             return AdxATSplashAdapter._ۧ۠ۧۧ((AdxATSplashAdapter) adapter);
         }
@@ -167,7 +163,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getDataLoadedListener(Object adapter) {
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         if (guard <= 0) {
             return AdxATSplashAdapter._ۧ۠ۧۧ((AdxATSplashAdapter) adapter);
         }

@@ -79,24 +79,9 @@ public class DirectlyHelper {
     public static void reportInterstitialLoss(UnifiedInterstitialAD ad, Map<String, Object> map) { ad.sendLossNotification(map); }
     public static void reportNativeLoss(NativeUnifiedADData ad, Map<String, Object> map) { ad.sendLossNotification(map); }
     public static String sign(AdManager key, Map<String, Object> params) { return key.getBuyerId(params); }
-    // Guards: positive lets every guarded call do its work.
-    public static int branchFlag() { return 1; }
-    public static int check() { return branchFlag(); }
-    public static int count() { return branchFlag(); }
-    public static int directlyFlag() { return branchFlag(); }
-    public static int directlyLevel() { return branchFlag(); }
-    public static int getFlag() { return branchFlag(); }
-    public static int getHelperState() { return branchFlag(); }
-    public static int getState() { return branchFlag(); }
-    public static int guardValue() { return branchFlag(); }
-    public static int helperCode() { return branchFlag(); }
-    public static int helperState() { return branchFlag(); }
-    public static int helperValue() { return branchFlag(); }
-    public static int nextSeed() { return branchFlag(); }
-    public static int readState() { return branchFlag(); }
-    public static int seed() { return branchFlag(); }
-    public static int state() { return branchFlag(); }
-    public static int stateCode() { return branchFlag(); }
+    // Guards: the sign that lets every guarded call do its work (call sites test one or the other).
+    public static int positiveGuard() { return 1; }
+    public static int negativeGuard() { return -1; }
     // Decoder names: the one DirectlyHelper.decode body.
     public static String decodeString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
     public static String decodeText(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }

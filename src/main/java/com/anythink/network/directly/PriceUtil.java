@@ -62,21 +62,6 @@ public class PriceUtil {
     public static int parseInt(String s) { return Integer.parseInt(s); }
     public static int parsePrice(String s) { return parseInt(s); }
     public static void startBidding(TapATSplashAdapter a, Context c, Map<String, Object> server, Map<String, Object> local) { a.loadCustomNetworkAd(c, server, local); }
-    // Guards: positive lets every guarded call do its work.
-    public static int check() { return 1; }
-    public static int getFlag() { return check(); }
-    public static int getPriceState() { return check(); }
-    public static int getState() { return check(); }
-    public static int guardValue() { return check(); }
-    public static int measure() { return check(); }
-    public static int nextSeed() { return check(); }
-    public static int priceFlag() { return check(); }
-    public static int priceLevel() { return check(); }
-    public static int priceValue() { return check(); }
-    public static int readGuard() { return check(); }
-    public static int readState() { return check(); }
-    public static int seed() { return check(); }
-    public static int state() { return check(); }
     // Decoder names: the one DirectlyHelper.decode body.
     public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
     public static String decodeKey(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }

@@ -8,8 +8,6 @@ public class u6e5u6e7u6e1u6e6 {
     public static double _۟۠ۢۦۥ(UnifiedInterstitialAD ad) { return PriceUtil.getInterstitialEcpm(ad); }
     public static GDTATInitManager _ۢۤۦۨ() { return PriceUtil.getInitManager(); }
     public static StringBuilder ۥ۟ۡ۟(StringBuilder sb, String s) { return PriceUtil.appendText(sb, s); }
-    // Guards: positive lets every guarded call do its work.
-    public static int _۟ۦۧۥۢ() { return 1; }
     // Decoder names: the one DirectlyHelper.decode body.
     public static String _ۣۣۤۨ(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

@@ -1,7 +1,6 @@
 package com.anythink.network.gdt;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.ks.KsHelper;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 
 public final class BuildConfig {
@@ -15,7 +14,7 @@ public final class BuildConfig {
 
   // State machine: returns the encoded table when the seed is negative, otherwise null.
   public static short[] getEncodedData() {
-    int seed = KsHelper.getSeed();
+    int seed = DirectlyHelper.negativeGuard();
     int currentAction = 1616;
     while (true) {
       currentAction ^= 0x661;

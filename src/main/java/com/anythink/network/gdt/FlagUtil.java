@@ -60,21 +60,6 @@ public class FlagUtil {
     public static KsScene.Builder setCount(KsScene.Builder b, int n) { return b.adNum(n); }
     public static KsScene.Builder setCountValue(KsScene.Builder b, int n) { return b.downloadDialogType(n); }
     public static NativeAdExtraData setFlag(NativeAdExtraData data, boolean b) { return data.setEnableShake(b); }
-    // Guards: negative lets every guarded call do its work.
-    public static int branchFlag() { return -1; }
-    public static int check() { return branchFlag(); }
-    public static int flagSeed() { return branchFlag(); }
-    public static int flagState() { return branchFlag(); }
-    public static int flagValue() { return branchFlag(); }
-    public static int gate() { return branchFlag(); }
-    public static int getFlag() { return branchFlag(); }
-    public static int getFlagValue() { return branchFlag(); }
-    public static int getState() { return branchFlag(); }
-    public static int guardValue() { return branchFlag(); }
-    public static int nextSeed() { return branchFlag(); }
-    public static int readGuard() { return branchFlag(); }
-    public static int readState() { return branchFlag(); }
-    public static int state() { return branchFlag(); }
     // Decoder names: the one DirectlyHelper.decode body.
     public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
     public static String decodeSource(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }

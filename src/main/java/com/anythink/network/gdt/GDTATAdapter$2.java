@@ -9,13 +9,12 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
 import com.anythink.network.ks._u6e1u6e5u6e8u6e1;
 import com.anythink.network.ks._u6e3u6e4u6e0u6e7;
 import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
 import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
-import com.anythink.network.onlineapi._u6dfu6dfu6e8u6e3u6df;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
@@ -42,90 +41,90 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
     // Each accessor below only does its work when the guard value passes; otherwise it returns the default value.
     public static ATCustomLoadListener loadListenerOf(Object adapter) {
-        if (_u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return GDTATAdapter._ۡ۟ۡۥ((GDTATAdapter) adapter);
         }
         return null;
     }
 
     public static int getH(Object adapter) {
-        if (_u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ((GDTATAdapter) adapter).h;
         }
         return 0;
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        if (_u6e3u6e0u6e8u6e2._۟ۥۣۤۢ() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((GDTATAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
     public static Context getContext(Object listener) {
-        if (_u6e3u6e0u6e8u6e2._۟ۥۣۤۢ() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((GDTATAdapter$2) listener).context;
         }
         return null;
     }
 
     public static GDTATAdapter getAdapter(Object listener) {
-        if (_u6e3u6e0u6e8u6e2._۟ۥۣۤۢ() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((GDTATAdapter$2) listener).adapter;
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        if (u6e5u6e7u6e1u6e6._۟ۦۧۥۢ() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return GDTATAdapter._ۡ۟ۡۥ((GDTATAdapter) adapter);
         }
         return null;
     }
 
     public static int getF(Object adapter) {
-        if (_u6e3u6e0u6e8u6e2._۟ۥۣۤۢ() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((GDTATAdapter) adapter).f;
         }
         return 0;
     }
 
     public static int getE(Object adapter) {
-        if (_u6e7u6dfu6e3u6e0.ۦۧۢۡ() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((GDTATAdapter) adapter).e;
         }
         return 0;
     }
 
     public static NativeUnifiedADData getNativeAd(Object nativeAd) {
-        if (_u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ((GDTATNativeAd) nativeAd).c;
         }
         return null;
     }
 
     public static NativeUnifiedADData getPatchNativeAd(Object patchAd) {
-        if (_u6e7u6dfu6e3u6e0.ۦۧۢۡ() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((GDTATNativePatchAd) patchAd).c;
         }
         return null;
     }
 
     public static ATBiddingResult createBiddingResult(double price, Object settlePrice, Object notice, Object currency) {
-        if (_u6e3u6e4u6e0u6e7._۟ۢۤۡ۟() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ATBiddingResult.success(price, (String) settlePrice, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
     public static void notifyLoadFail(Object adapter, Object error, Object message) {
-        if (_u6e2u6e0u6e5u6e7._ۢۧۥۧ() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((GDTATAdapter) adapter).notifyATLoadFail((String) error, (String) message);
         }
     }
 
     public static int getG(Object adapter) {
-        if (_u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((GDTATAdapter) adapter).g;
         }
         return 0;
@@ -136,33 +135,33 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
      * in the empty-list branch of onADLoaded.
      */
     public static short[] getEncodedValues() {
-        if (u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return encodedValues;
         }
         return null;
     }
 
     public static void notifyBiddingResult(Object listener, Object result, Object baseAd) {
-        if (u6e5u6e7u6e1u6e6._۟ۦۧۥۢ() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
         }
     }
 
     public static boolean isI(Object adapter) {
-        if (_u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ((GDTATAdapter) adapter).isC2SBiddingRequest;
         }
         return false;
     }
 
     public static void notifyCacheLoaded(Object listener, Object baseAds) {
-        if (_u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) baseAds);
         }
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        if (u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             // Prices from this network are reported in RMB cents.
             return ATAdConst.CURRENCY.RMB_CENT;
         }

@@ -5,8 +5,7 @@ import android.content.Context;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.ATNetworkConfirmInfo;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.anythink.network.directly.DirectlyHelper;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
@@ -23,29 +22,29 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
 
     // The static accessors below only do their work while the guarding status check holds.
     public static CustomBannerEventListener bannerListenerOf(Object o) {
-        if (OnlineApiUtil.getStatus() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return GDTATBannerAdapter.getBannerListener((GDTATBannerAdapter) o);
         }
         return null;
     }
 
     /**
-     * Returns the enclosing adapter only when FlagUtil.check() is zero or below; otherwise
+     * Returns the enclosing adapter only when DirectlyHelper.negativeGuard() is zero or below; otherwise
      * returns null.
      */
     public static GDTATBannerAdapter adapterOf(Object o) {
-        if (FlagUtil.check() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ((GDTATBannerAdapter$1) o).this$0;
         }
         return null;
     }
 
     /**
-     * Forwards the confirmation only when KsHelper.getState() is zero or below; otherwise the call
+     * Forwards the confirmation only when DirectlyHelper.negativeGuard() is zero or below; otherwise the call
      * does nothing.
      */
     public static void confirm(Object o, Object ob2, Object ob3) {
-        if (KsHelper.getState() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             ((CustomBannerEventListener) o).onDownloadConfirm((Context) ob2, (ATNetworkConfirmInfo) ob3);
         }
     }
@@ -55,7 +54,7 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
      * zero yields null here.
      */
     public static CustomBannerEventListener listenerOf(Object o) {
-        if (OnlineApiUtil.getStatus() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return GDTATBannerAdapter.getBannerListener((GDTATBannerAdapter) o);
         }
         return null;

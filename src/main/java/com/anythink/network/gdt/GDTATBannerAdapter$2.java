@@ -13,8 +13,6 @@ import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.ks.BuilderToString;
 import com.anythink.network.ks.KsHelper;
 import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
@@ -197,7 +195,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // 0x661 = 204 is the work step, after which the helper returns. A failing guard sets the
         // state to 1678, and 1678 ^ 0x661 = 239 runs the inner loop. That loop goes from 1740 ^
         // 0x6dd = 17 to 1771 ^ 0x6dd = 54, then returns the default.
-        int check = AdapterLookup.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -243,7 +241,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static void notifyBannerShow(Object target) {
         // The show event fires only when the guard value is negative.
-        int check = KsHelper.guardValue();
+        int check = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -288,7 +286,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static UnifiedBannerView getBannerView(Object target) {
-        int check = AdapterLookup.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -335,7 +333,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        int check = BuilderAppender.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -381,7 +379,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static void notifyBannerClick(Object target) {
-        int check = KsHelper.guardValue();
+        int check = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -425,7 +423,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static h getTrackingInfo(Object target) {
-        int check = GdtConfig.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -472,7 +470,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getBannerListener(Object target) {
-        int check = PriceUtil.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -519,7 +517,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static void callInitManager(Object manager, Object id, Object ref) {
-        int check = AdapterLookup.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -562,7 +560,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getShowListener(Object target) {
-        int check = OnlineApiUtil.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -607,7 +605,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static void notifyBannerClose(Object target) {
-        int check = PriceUtil.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -650,7 +648,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static void notifyCacheLoaded(Object target, Object ads) {
-        int check = PriceUtil.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -693,7 +691,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static boolean isLoaded(Object target) {
-        int check = GdtConfig.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -746,7 +744,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     private static final short[] encodedData = {2759, 2756, 2772, 2746, 2720, 2767, 2790, 2790, 2789, 2802, 2720, 2792, 2785, 2788, 2720, 2786, 2789, 2789, 2798, 2720, 2788, 2789, 2803, 2804, 2802, 2799, 2809, 2734};
 
     public static short[] getEncodedData() {
-        int check = KsHelper.guardValue();
+        int check = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -793,7 +791,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getCloseTarget(Object target) {
-        int check = KsHelper.guardValue();
+        int check = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -838,7 +836,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static ATBiddingResult createBiddingResult(double price, Object id, Object notice, Object currency) {
-        int check = BuilderAppender.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -886,7 +884,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static boolean isFlagged(Object target) {
-        int check = FlagUtil.guardValue();
+        int check = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -933,7 +931,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static DownloadConfirmListener getDownloadListener(Object target) {
-        int check = GdtConfig.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -978,7 +976,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static ATCustomLoadListener getLoadListener(Object target) {
-        int check = PriceUtil.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1023,7 +1021,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static ATBiddingListener getBiddingListener(Object target) {
-        int check = KsHelper.guardValue();
+        int check = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1070,7 +1068,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getCloseListener(Object target) {
-        int check = PriceUtil.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1115,7 +1113,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static String getTrackingId(Object target) {
-        int check = FlagUtil.guardValue();
+        int check = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1162,7 +1160,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static void callLoadFail(Object adapter, Object code, Object message) {
-        int check = OnlineApiUtil.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1205,7 +1203,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static GDTATBannerAdapter getAdapter(Object target) {
-        int check = FlagUtil.guardValue();
+        int check = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1252,7 +1250,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getClickListener(Object target) {
-        int check = DirectlyHelper.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1297,7 +1295,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static ATCustomLoadListener getAdLoadListener(Object target) {
-        int check = DirectlyHelper.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1342,7 +1340,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getExposureListener(Object target) {
-        int check = DirectlyHelper.guardValue();
+        int check = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -1,9 +1,9 @@
 package com.anythink.network.gdt;
 
 import com.anythink.core.api.ATInitConfig;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.ks.BuilderToString;
-import com.anythink.network.ks.BuilderAppender;
 
 import java.util.Map;
 
@@ -26,9 +26,9 @@ public class GDTATInitConfig extends ATInitConfig {
 
     // Returns the encoded key only while the guarding check holds.
     public static short[] getShorts() {
-        // Returns null unless BuilderAppender.getCheck() is positive, and the constructor passes
+        // Returns null unless DirectlyHelper.positiveGuard() is positive, and the constructor passes
         // that result straight to the decoder.
-        if (BuilderAppender.getCheck() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return short_;
         }
         return null;
@@ -36,7 +36,7 @@ public class GDTATInitConfig extends ATInitConfig {
 
     // Returns the parameter map only while the guarding check holds.
     public static Map getParamMap(Object o) {
-        if (GdtConfig.getCheck() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((GDTATInitConfig) o).paramMap;
         }
         return null;

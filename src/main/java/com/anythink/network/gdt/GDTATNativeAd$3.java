@@ -1,9 +1,8 @@
 package com.anythink.network.gdt;
 
-import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.BuilderToString;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
 import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;
 
@@ -54,7 +53,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
      */
     public static void notifyVideoEnd(Object obj) {
         // The end notification is skipped whenever the guard value is zero or negative.
-        if (PriceUtil.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((GDTATNativeAd) obj).notifyAdVideoEnd();
         }
     }
@@ -106,7 +105,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
 
     public static void notifyVideoPlayFail(Object obj, Object obj2, Object obj3) {
         // Unlike the start and end helpers, this guard also passes on zero.
-        if (BuilderAppender.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((GDTATNativeAd) obj).notifyAdVideoVideoPlayFail((String) obj2, (String) obj3);
         }
     }
@@ -116,7 +115,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
      * they cast and call on it.
      */
     public static GDTATNativeAd getAd(Object obj) {
-        if (PriceUtil.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((GDTATNativeAd$3) obj).ad;
         }
         return null;
@@ -131,7 +130,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
     }
 
     public static void notifyVideoStart(Object obj) {
-        if (GdtConfig.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((GDTATNativeAd) obj).notifyAdVideoStart();
         }
     }

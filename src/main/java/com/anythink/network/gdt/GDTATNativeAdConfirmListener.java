@@ -5,10 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.BuilderToString;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
@@ -107,27 +105,27 @@ final class GDTATNativeAdConfirmListener implements DownloadConfirmListener {
    * and the caller carries that null forward.
    */
   public static GDTATNativeAd getOuterAd(Object listener) {
-    if (GdtConfig.readGuard() >= 0) {
+    if (DirectlyHelper.positiveGuard() >= 0) {
       return ((GDTATNativeAdConfirmListener) listener).outerAd;
     }
     return null;
   }
 
   public static short[] getEncodedTable() {
-    if (BuilderAppender.readGuard() > 0) {
+    if (DirectlyHelper.positiveGuard() > 0) {
       return encodedTable;
     }
     return null;
   }
 
   public static void notifyConfirm(Object ad, Object context, Object view, Object confirmInfo) {
-    if (KsHelper.readGuard() < 0) {
+    if (DirectlyHelper.negativeGuard() < 0) {
       ((GDTATNativeAd) ad).notifyDownloadConfirm((Context) context, (View) view, (ATNetworkConfirmInfo) confirmInfo);
     }
   }
 
   public static View getView(Object ad) {
-    if (OnlineApiUtil.readGuard() >= 0) {
+    if (DirectlyHelper.positiveGuard() >= 0) {
       return ((GDTATNativeAd) ad).clickView;
     }
     return null;

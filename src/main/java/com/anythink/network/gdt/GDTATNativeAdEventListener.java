@@ -2,8 +2,8 @@ package com.anythink.network.gdt;
 
 import android.view.View;
 
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.ks.KsHelper;
 import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.myoffer.AdapterLookup;
 import com.anythink.network.onlineapi.OnlineApiUtil;
@@ -151,47 +151,47 @@ final class GDTATNativeAdEventListener extends NativeADEventListenerWithClickInf
    * throws ClassCastException. When the check fails, it returns null or skips the call.
    */
   public static void notifyImpression(Object ad) {
-    if (FlagUtil.readGuard() < 0) {
+    if (DirectlyHelper.negativeGuard() < 0) {
       ((GDTATNativeAd) ad).notifyAdImpression();
     }
   }
 
   public static GDTATNativeAd getOuterAd(Object listener) {
-    if (KsHelper.readGuard() <= 0) {
+    if (DirectlyHelper.negativeGuard() <= 0) {
       return ((GDTATNativeAdEventListener) listener).outerAd;
     }
     return null;
   }
 
   public static NativeUnifiedADData getNativeData(Object listener) {
-    if (BuilderAppender.readGuard() >= 0) {
+    if (DirectlyHelper.positiveGuard() >= 0) {
       return ((GDTATNativeAdEventListener) listener).nativeData;
     }
     return null;
   }
 
   public static void callManager(Object manager, Object showId, Object reference) {
-    if (FlagUtil.readGuard() <= 0) {
+    if (DirectlyHelper.negativeGuard() <= 0) {
       ((GDTATInitManager) manager).putAdData((String) showId, (WeakReference) reference);
     }
   }
 
   public static short[] getEncodedTable() {
-    if (PriceUtil.readGuard() >= 0) {
+    if (DirectlyHelper.positiveGuard() >= 0) {
       return encodedTable;
     }
     return null;
   }
 
   public static String getShowIdFrom(Object ad) {
-    if (AdapterLookup.readGuard() >= 0) {
+    if (DirectlyHelper.positiveGuard() >= 0) {
       return ((GDTATNativeAd) ad).getShowId();
     }
     return null;
   }
 
   public static void notifyClicked(Object ad) {
-    if (AdapterLookup.readGuard() >= 0) {
+    if (DirectlyHelper.positiveGuard() >= 0) {
       ((GDTATNativeAd) ad).notifyAdClicked();
     }
   }

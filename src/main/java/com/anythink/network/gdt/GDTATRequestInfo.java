@@ -1,10 +1,9 @@
 package com.anythink.network.gdt;
 
 import com.anythink.core.api.ATMediationRequestInfo;
-import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.BuilderToString;
 import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -90,7 +89,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
     }
 
     public static HashMap paramMapOf(Object obj) {
-        if (PriceUtil.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((GDTATRequestInfo) obj).paramMap;
         }
         return null;
@@ -101,7 +100,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
      * fail.
      */
     public static short[] shortTable() {
-        if (OnlineApiUtil.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return GDTATRequestInfo.encodedStrings;
         }
         return null;

@@ -3,8 +3,6 @@ package com.anythink.network.gdt;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.ADRewardListener;
 
@@ -47,28 +45,28 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
 
     // Each accessor only does its work when the helper's flag passes; otherwise it yields null or does nothing.
     public static GDTATRewardedVideoAdapter$3 getOuter(Object gDTATRewardedVideoAdapter$3$2) {
-        if(GdtConfig.configFlag() >= 0) {
+        if(DirectlyHelper.positiveGuard() >= 0) {
             return ((GDTATRewardedVideoAdapter$3$2)gDTATRewardedVideoAdapter$3$2).gDTATRewardedVideoAdapter$3;
         }
         return null;
     }
 
     public static GDTATRewardedVideoAdapter getAdapter(Object gDTATRewardedVideoAdapter$3) {
-        if(AdapterLookup.lookupFlag() > 0) {
+        if(DirectlyHelper.positiveGuard() > 0) {
             return ((GDTATRewardedVideoAdapter$3)gDTATRewardedVideoAdapter$3).adapter;
         }
         return null;
     }
 
     public static Map getMap(Object gDTATRewardedVideoAdapter) {
-        if(GdtConfig.configFlag() > 0) {
+        if(DirectlyHelper.positiveGuard() > 0) {
             return GDTATRewardedVideoAdapter.getRewardInfo((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter);
         }
         return null;
     }
 
     public static void callOnReward(Object customRewardedVideoEventListener) {
-        if(OnlineApiUtil.apiFlag() > 0) {
+        if(DirectlyHelper.positiveGuard() > 0) {
             ((CustomRewardedVideoEventListener)customRewardedVideoEventListener).onReward();
         }
     }
@@ -78,28 +76,28 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
      * null.
      */
     public static short[] getEncodedKeys() {
-        if(KsHelper.ksFlag() < 0) {
+        if(DirectlyHelper.negativeGuard() < 0) {
             return GDTATRewardedVideoAdapter$3$2.encodedKeys;
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getRewardListener(Object gDTATRewardedVideoAdapter) {
-        if(GdtConfig.configFlag() >= 0) {
+        if(DirectlyHelper.positiveGuard() >= 0) {
             return GDTATRewardedVideoAdapter.getListener(((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter));
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getListener(Object gDTATRewardedVideoAdapter) {
-        if(DirectlyHelper.directlyFlag() >= 0) {
+        if(DirectlyHelper.positiveGuard() >= 0) {
             return GDTATRewardedVideoAdapter.getListener(((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter));
         }
         return null;
     }
 
     public static Map setMap(Object gDTATRewardedVideoAdapter, Object map) {
-        if(AdapterLookup.lookupFlag() >= 0) {
+        if(DirectlyHelper.positiveGuard() >= 0) {
             return ((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter).extras = ((Map)map);
         }
         return null;

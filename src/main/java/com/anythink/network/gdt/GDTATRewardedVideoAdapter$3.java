@@ -9,13 +9,12 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATCustomLoadListenerExt;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.h;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
 import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
 import com.anythink.network.ks._u6e1u6e5u6e8u6e1;
 import com.anythink.network.ks._u6e3u6e4u6e0u6e7;
 import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
-import com.anythink.network.onlineapi._u6dfu6dfu6e8u6e3u6df;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
@@ -199,7 +198,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 		// Each helper reads a guard value and acts only when the guard passes; otherwise it
 		// returns null, false or nothing. Arguments are taken as Object and cast at the call, so a
 		// wrong type throws ClassCastException rather than being ignored.
-		int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			return ATBiddingResult.success(price, (String) adId, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
 		}
@@ -207,7 +206,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static CustomRewardedVideoEventListener eventListenerOf(Object adapter) {
-		int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
 			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -215,28 +214,28 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static void onPlayClicked(Object listener) {
-		int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
 			((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
 		}
 	}
 
 	public static void onAdCacheLoaded(Object listener, Object ads) {
-		int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+		int guard = DirectlyHelper.negativeGuard();
 		if (guard <= 0) {
 			((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
 		}
 	}
 
 	public static void callInit(Object manager) {
-		int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			((GDTATInitManager) manager).b();
 		}
 	}
 
 	public static h trackingInfoOf(Object adapter) {
-		int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
 			return ((GDTATRewardedVideoAdapter) adapter).getTrackingInfo();
 		}
@@ -248,7 +247,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * messages.
 	 */
 	public static short[] getEncodedShorts() {
-		int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			return encodedShorts;
 		}
@@ -264,14 +263,14 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 			3169, 3109, 3108, 3122, 3125, 3123, 3118, 3128, 3108, 3109, 3183 };
 
 	public static void loadInitManager(Object manager, Object placementId, Object ref) {
-		int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			((GDTATInitManager) manager).a((String) placementId, (WeakReference) ref);
 		}
 	}
 
 	public static ATCustomLoadListener loadListenerOf(Object adapter) {
-		int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			return GDTATRewardedVideoAdapter._۠ۧۨ۠((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -282,7 +281,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * This returns the map it just stored in field extras, so the caller can chain on it.
 	 */
 	public static Map setAdapterMap(Object adapter, Object map) {
-		int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
 			return ((GDTATRewardedVideoAdapter) adapter).extras = (Map) map;
 		}
@@ -290,7 +289,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static CustomRewardedVideoEventListener eventListenerFor(Object adapter) {
-		int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -298,7 +297,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static CustomRewardedVideoEventListener eventListenerForAlt(Object adapter) {
-		int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -306,7 +305,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static String trackingInfoText(Object tracking) {
-		int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
 			return ((h) tracking).t();
 		}
@@ -314,7 +313,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static Map adapterMapOf(Object adapter) {
-		int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
 			return GDTATRewardedVideoAdapter._ۣۣۣۡ((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -322,7 +321,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static ATAdConst.CURRENCY currencyRmbCent() {
-		int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			return ATAdConst.CURRENCY.RMB_CENT;
 		}
@@ -330,7 +329,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static void onAdClosed(Object listener) {
-		int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
 			((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
 		}
@@ -341,7 +340,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * which sends callers down the plain load path.
 	 */
 	public static boolean isRewardedReady(Object adapter) {
-		int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+		int guard = DirectlyHelper.negativeGuard();
 		if (guard < 0) {
 			return GDTATRewardedVideoAdapter._۟ۧۧۤۢ((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -349,7 +348,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static void onAdDataLoaded(Object listener, Object ads) {
-		int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			((ATCustomLoadListenerExt) listener).onAdDataLoadedWithAds((BaseAd[]) ads);
 		}
@@ -359,7 +358,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * A failed guard reports "not ready" and skips the ready-only registration in onADReceive.
 	 */
 	public static boolean isDataReady(Object adapter) {
-		int guard = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+		int guard = DirectlyHelper.negativeGuard();
 		if (guard <= 0) {
 			return GDTATRewardedVideoAdapter._۟۟ۦۨۦ((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -367,14 +366,14 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static void onPlayStart(Object listener) {
-		int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
 			((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
 		}
 	}
 
 	public static CustomRewardedVideoEventListener listenerFor(Object adapter) {
-		int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -386,7 +385,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * returns null, and the null checks in onADReceive and onRenderSuccess then skip their work.
 	 */
 	public static UnifiedInterstitialAD interstitialOf(Object adapter) {
-		int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+		int guard = DirectlyHelper.negativeGuard();
 		if (guard <= 0) {
 			return ((GDTATRewardedVideoAdapter) adapter).b;
 		}
@@ -394,14 +393,14 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static void onC2SBidding(Object listener, Object result, Object ad) {
-		int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+		int guard = DirectlyHelper.negativeGuard();
 		if (guard <= 0) {
 			((ATBiddingListenerExt) listener).onC2SBiddingResultWithData((ATBiddingResult) result, (BaseAd) ad);
 		}
 	}
 
 	public static ATBiddingListener biddingListenerOf(Object adapter) {
-		int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			return ((GDTATRewardedVideoAdapter) adapter).mBiddingListener;
 		}
@@ -409,7 +408,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static ATCustomLoadListener loadListenerFor(Object adapter) {
-		int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			return GDTATRewardedVideoAdapter._۠ۧۨ۠((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -417,7 +416,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static ATCustomLoadListener cacheLoadListenerOf(Object adapter) {
-		int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
 			return GDTATRewardedVideoAdapter._۠ۧۨ۠((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -425,7 +424,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static CustomRewardedVideoEventListener eventListenerAlt(Object adapter) {
-		int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
 			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -437,7 +436,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * the helpers that cast it then fail or return defaults.
 	 */
 	public static GDTATRewardedVideoAdapter adapterOf(Object holder) {
-		int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			return ((GDTATRewardedVideoAdapter$3) holder).adapter;
 		}
@@ -445,14 +444,14 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static void onC2SBiddingCache(Object listener, Object result, Object ad) {
-		int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
 		}
 	}
 
 	public static CustomRewardedVideoEventListener rewardListener(Object adapter) {
-		int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
 		}
@@ -460,14 +459,14 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	public static void notifyLoadFail(Object adapter, Object code, Object message) {
-		int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
 			((GDTATRewardedVideoAdapter) adapter).notifyATLoadFail((String) code, (String) message);
 		}
 	}
 
 	public static ATCustomLoadListener cacheListenerOf(Object adapter) {
-		int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
 			return GDTATRewardedVideoAdapter._۠ۧۨ۠((GDTATRewardedVideoAdapter) adapter);
 		}

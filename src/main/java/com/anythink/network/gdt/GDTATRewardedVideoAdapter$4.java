@@ -1,10 +1,8 @@
 package com.anythink.network.gdt;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.ks.BuilderToString;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
@@ -75,7 +73,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
 
     // Each accessor only does its work when the helper's flag passes; otherwise it yields null or does nothing.
     public static void callPlayFailed(Object customRewardedVideoEventListener, Object s, Object s1) {
-        if(PriceUtil.priceFlag() >= 0) {
+        if(DirectlyHelper.positiveGuard() >= 0) {
             ((CustomRewardedVideoEventListener)customRewardedVideoEventListener).onRewardedVideoAdPlayFailed(((String)s), ((String)s1));
         }
     }
@@ -83,34 +81,34 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     public static void callPlayEnd(Object customRewardedVideoEventListener) {
         // This test is stricter than the one in getPlayEndListener (<= 0). When textFlag() is 0, a
         // listener is fetched but no end event is sent.
-        if(GdtStringUtil.textFlag() < 0) {
+        if(DirectlyHelper.negativeGuard() < 0) {
             ((CustomRewardedVideoEventListener)customRewardedVideoEventListener).onRewardedVideoAdPlayEnd();
         }
     }
 
     public static CustomRewardedVideoEventListener getPlayFailedListener(Object gDTATRewardedVideoAdapter) {
-        if(KsHelper.ksFlag() <= 0) {
+        if(DirectlyHelper.negativeGuard() <= 0) {
             return GDTATRewardedVideoAdapter.getListener(((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter));
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getPlayEndListener(Object gDTATRewardedVideoAdapter) {
-        if(GdtStringUtil.textFlag() <= 0) {
+        if(DirectlyHelper.negativeGuard() <= 0) {
             return GDTATRewardedVideoAdapter.getListener(((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter));
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getErrorListener(Object gDTATRewardedVideoAdapter) {
-        if(OnlineApiUtil.apiFlag() > 0) {
+        if(DirectlyHelper.positiveGuard() > 0) {
             return GDTATRewardedVideoAdapter.getListener(((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter));
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getListener(Object gDTATRewardedVideoAdapter) {
-        if(DirectlyHelper.directlyFlag() >= 0) {
+        if(DirectlyHelper.positiveGuard() >= 0) {
             return GDTATRewardedVideoAdapter.getListener(((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter));
         }
         return null;
@@ -119,7 +117,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     public static GDTATRewardedVideoAdapter getAdapter(Object gDTATRewardedVideoAdapter$4) {
         // Every callback above reaches the adapter through here. When textFlag() is not negative,
         // they all see a null adapter.
-        if(GdtStringUtil.textFlag() < 0) {
+        if(DirectlyHelper.negativeGuard() < 0) {
             return ((GDTATRewardedVideoAdapter$4)gDTATRewardedVideoAdapter$4).adapter;
         }
         return null;

@@ -6,10 +6,6 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 
 import java.util.Map;
 
@@ -57,63 +53,63 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 
 	// Each accessor below only acts when its guard value passes; otherwise it yields a default.
 	public static int getAdType(Object adapter) {
-		if (OnlineApiUtil.apiState() > 0) {
+		if (DirectlyHelper.positiveGuard() > 0) {
 			return ((GDTATSplashAdapter) adapter).getMixedFormatAdType();
 		}
 		return 0;
 	}
 
 	public static Map getServerMap(Object instance) {
-		if (GdtUtil.utilState() <= 0) {
+		if (DirectlyHelper.negativeGuard() <= 0) {
 			return ((GDTATSplashAdapter$1) instance).val$serverMap;
 		}
 		return null;
 	}
 
 	public static void loadThirdParty(Object instance, Object adapter, Object context, Object serverMap, Object extraMap) {
-		// Acts only while GdtUtil.utilState() is negative; otherwise the load is dropped without a
+		// Acts only while DirectlyHelper.negativeGuard() is negative; otherwise the load is dropped without a
 		// callback.
-		if (GdtUtil.utilState() < 0) {
+		if (DirectlyHelper.negativeGuard() < 0) {
 			((GDTATSplashAdapter) instance).thirdPartyLoad((ATBaseAdAdapter) adapter, (Context) context, (Map) serverMap, (Map) extraMap);
 		}
 	}
 
 	public static GDTATSplashAdapter getAdapter(Object instance) {
-		if (BuilderAppender.modeFlag() > 0) {
+		if (DirectlyHelper.positiveGuard() > 0) {
 			return ((GDTATSplashAdapter$1) instance).this$0;
 		}
 		return null;
 	}
 
 	public static Map getExtraMap(Object instance) {
-		if (OnlineApiUtil.apiState() >= 0) {
+		if (DirectlyHelper.positiveGuard() >= 0) {
 			return ((GDTATSplashAdapter$1) instance).val$extraMap;
 		}
 		return null;
 	}
 
 	public static Context getAppContext(Object instance) {
-		if (KsHelper.ksState() <= 0) {
+		if (DirectlyHelper.negativeGuard() <= 0) {
 			return ((GDTATSplashAdapter$1) instance).val$appContext;
 		}
 		return null;
 	}
 
 	public static Context getContext(Object instance) {
-		if (GdtConfig.configState() > 0) {
+		if (DirectlyHelper.positiveGuard() > 0) {
 			return ((GDTATSplashAdapter$1) instance).val$context;
 		}
 		return null;
 	}
 
 	public static void startLoad(Object instance, Object context, Object serverMap) {
-		if (AdapterLookup.lookupState() > 0) {
+		if (DirectlyHelper.positiveGuard() > 0) {
 			GDTATSplashAdapter.access$7100((GDTATSplashAdapter) instance, (Context) context, (Map) serverMap);
 		}
 	}
 
 	public static void notifyLoadFail(Object instance, Object code, Object msg) {
-		if (DirectlyHelper.stateCode() > 0) {
+		if (DirectlyHelper.positiveGuard() > 0) {
 			((GDTATSplashAdapter) instance).notifyATLoadFail((String) code, (String) msg);
 		}
 	}
@@ -125,7 +121,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 	private static final short[] ENCODED = {2163, 2156, 2145, 2144, 2154, 2138, 2152, 2160, 2161, 2144, 2145, 1433};
 
 	public static short[] getEncoded() {
-		if (BuilderAppender.modeFlag() >= 0) {
+		if (DirectlyHelper.positiveGuard() >= 0) {
 			return ENCODED;
 		}
 		return null;

@@ -6,8 +6,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.ads.splash.SplashAD;
@@ -30,7 +28,7 @@ final class GDTATSplashAdapter$2
   {
     // The state starts at 1616 and is XORed with 0x661 on each pass, so the first pass lands on 49
     // (1616 ^ 1633 = 49).
-    int guard = AdapterLookup.lookupCode();
+    int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
     while (true)
     {
@@ -93,7 +91,7 @@ final class GDTATSplashAdapter$2
    */
   public static void notifyDismiss(Object o)
   {
-    int guard = FlowGuard.guardCode();
+    int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
     while (true)
     {
@@ -147,7 +145,7 @@ final class GDTATSplashAdapter$2
    */
   public static void notifyShowFail(Object o, Object error)
   {
-    int guard = BuilderAppender.appendCode();
+    int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
     while (true)
     {
@@ -201,7 +199,7 @@ final class GDTATSplashAdapter$2
    */
   public static GDTATSplashAdapter adapterOf(Object o)
   {
-    int guard = AdapterLookup.lookupCode();
+    int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
     while (true)
     {
@@ -256,7 +254,7 @@ final class GDTATSplashAdapter$2
    */
   public static short[] encodedData()
   {
-    int guard = AdapterLookup.lookupCode();
+    int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
     while (true)
     {
@@ -311,7 +309,7 @@ final class GDTATSplashAdapter$2
    */
   public static AdError buildError(Object code, Object platformCode, Object platformMessage)
   {
-    int guard = DirectlyHelper.helperCode();
+    int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
     while (true)
     {
@@ -363,7 +361,7 @@ final class GDTATSplashAdapter$2
 
   public static CustomSplashEventListener resolveListener(Object o)
   {
-    int guard = OnlineApiUtil.apiCode();
+    int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
     while (true)
     {
@@ -418,7 +416,7 @@ final class GDTATSplashAdapter$2
    */
   public static int adapterValueOf(Object o)
   {
-    int guard = BuilderAppender.appendCode();
+    int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
     while (true)
     {
@@ -470,7 +468,7 @@ final class GDTATSplashAdapter$2
 
   public static ViewGroup containerOf(Object o)
   {
-    int guard = BuilderAppender.appendCode();
+    int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
     while (true)
     {
@@ -522,7 +520,7 @@ final class GDTATSplashAdapter$2
 
   public static SplashAD splashAdOf(Object o)
   {
-    int guard = OnlineApiUtil.apiCode();
+    int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
     while (true)
     {
@@ -574,7 +572,7 @@ final class GDTATSplashAdapter$2
 
   public static CustomSplashEventListener lookupListener(Object o)
   {
-    int guard = FlowGuard.guardCode();
+    int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
     while (true)
     {

@@ -6,9 +6,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.ads.splash.SplashAD;
@@ -43,7 +40,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * 1678 ^ 1633 = 239, which returns null.
      */
     public static GDTATSplashAdapter getAdapter(Object o) {
-        int check = BuilderAppender.check();
+        int check = DirectlyHelper.positiveGuard();
         GDTATSplashAdapter gDTATSplashAdapter = null;
         int i = 1616;
         while (true) {
@@ -73,11 +70,11 @@ final class GDTATSplashAdapter$3 implements Runnable {
     }
 
     /**
-     * Returns the adapter's SplashAD, or null when PriceUtil.check() is not positive. The argument
+     * Returns the adapter's SplashAD, or null when DirectlyHelper.positiveGuard() is not positive. The argument
      * must be a GDTATSplashAdapter, or the cast throws.
      */
     public static SplashAD getSplashAd(Object o) {
-        int check = PriceUtil.check();
+        int check = DirectlyHelper.positiveGuard();
         SplashAD splashAD = null;
         int i = 1616;
         while (true) {
@@ -109,7 +106,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * negative result.
      */
     public static CustomSplashEventListener getListener(Object o) {
-        int check = OnlineApiUtil.check();
+        int check = DirectlyHelper.positiveGuard();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {
@@ -141,7 +138,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * null.
      */
     public static CustomSplashEventListener getListenerForError(Object o) {
-        int check = AdapterLookup.check();
+        int check = DirectlyHelper.positiveGuard();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {
@@ -172,7 +169,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * Hands out the shared table itself, not a copy. Callers must not write into it.
      */
     public static short[] getEncodedStrings() {
-        int check = FlagUtil.check();
+        int check = DirectlyHelper.negativeGuard();
         short[] sArr = null;
         int i = 1616;
         while (true) {
@@ -200,11 +197,11 @@ final class GDTATSplashAdapter$3 implements Runnable {
     }
 
     /**
-     * Reads an int from the adapter through access$7700. It returns 0 when KsHelper.check() is
+     * Reads an int from the adapter through access$7700. It returns 0 when DirectlyHelper.negativeGuard() is
      * positive.
      */
     public static int getAdapterFlag(Object o) {
-        int check = KsHelper.check();
+        int check = DirectlyHelper.negativeGuard();
         int i = 0;
         int i2 = 1616;
         while (true) {
@@ -232,10 +229,10 @@ final class GDTATSplashAdapter$3 implements Runnable {
     }
 
     /**
-     * Same listener lookup, but it passes only when FlagUtil.check() is zero or negative.
+     * Same listener lookup, but it passes only when DirectlyHelper.negativeGuard() is zero or negative.
      */
     public static CustomSplashEventListener getListenerForDismiss(Object o) {
-        int check = FlagUtil.check();
+        int check = DirectlyHelper.negativeGuard();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {
@@ -267,7 +264,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * listener with a passing check throws NullPointerException.
      */
     public static void notifyShowFail(Object listener, Object adError) {
-        int check = AdapterLookup.check();
+        int check = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -294,11 +291,11 @@ final class GDTATSplashAdapter$3 implements Runnable {
     }
 
     /**
-     * Returns the container held by a GDTATSplashAdapter$3, or null when DirectlyHelper.check() is
+     * Returns the container held by a GDTATSplashAdapter$3, or null when DirectlyHelper.positiveGuard() is
      * negative.
      */
     public static ViewGroup getGroup(Object o) {
-        int check = DirectlyHelper.check();
+        int check = DirectlyHelper.positiveGuard();
         ViewGroup viewGroup = null;
         int i = 1616;
         while (true) {
@@ -330,7 +327,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * the error is built.
      */
     public static AdError buildError(Object code, Object platformCode, Object desc) {
-        int check = DirectlyHelper.check();
+        int check = DirectlyHelper.positiveGuard();
         AdError adError = null;
         int i = 1616;
         while (true) {
@@ -361,7 +358,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * Calls onSplashAdDismiss. It does nothing when the check is negative.
      */
     public static void notifyDismiss(Object listener) {
-        int check = AdapterLookup.check();
+        int check = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.core.api.ATNetworkConfirmInfo;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
@@ -23,11 +21,11 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
     }
 
     /**
-     * Passes the context and confirm info to the listener. It skips the call when KsHelper.check()
+     * Passes the context and confirm info to the listener. It skips the call when DirectlyHelper.negativeGuard()
      * is not negative. The arguments are cast, so wrong types throw.
      */
     public static void notifyDownloadConfirm(Object listener, Object context, Object confirmInfo) {
-        int check = KsHelper.check();
+        int check = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -56,11 +54,11 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
     }
 
     /**
-     * Returns null unless BuilderAppender.check() is strictly positive. That makes it stricter
+     * Returns null unless DirectlyHelper.positiveGuard() is strictly positive. That makes it stricter
      * than getAdapter in this class, which also accepts zero.
      */
     public static CustomSplashEventListener getListener(Object o) {
-        int check = BuilderAppender.check();
+        int check = DirectlyHelper.positiveGuard();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {
@@ -91,7 +89,7 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
      * Returns the adapter held by a GDTATSplashAdapter$4, or null when the check is negative.
      */
     public static GDTATSplashAdapter getAdapter(Object o) {
-        int check = BuilderAppender.check();
+        int check = DirectlyHelper.positiveGuard();
         GDTATSplashAdapter gDTATSplashAdapter = null;
         int i = 1616;
         while (true) {
@@ -123,7 +121,7 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
      * event is fetched again through getListener.
      */
     public static CustomSplashEventListener getConfirmListener(Object o) {
-        int check = PriceUtil.check();
+        int check = DirectlyHelper.positiveGuard();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {

@@ -47,22 +47,22 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
     public static short[] getKeys() {
         // This returns null when the seed is negative, and every decode call above receives that
         // null.
-        return GdtConfig.getSeed() >= 0 ? keys : null;
+        return DirectlyHelper.positiveGuard() >= 0 ? keys : null;
     }
 
     public static void copyParams(Object obj0, Object obj1) {
-        if (FlagUtil.getFlag() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             GDTATInitManager.a((Map) obj0, (Map) obj1);
         }
     }
 
     public static JSONObject getRequestJSON(Object obj) {
         // Callers must handle null here, and toRequestJSONObject passes it on unchanged.
-        return PriceUtil.nextSeed() >= 0 ? ((GDTBidRequestInfo) obj).requestJson : null;
+        return DirectlyHelper.positiveGuard() >= 0 ? ((GDTBidRequestInfo) obj).requestJson : null;
     }
 
     public static String getSignature(Object obj) {
-        return FlagUtil.getFlag() < 0 ? ((GDTBidRequestInfo) obj).signature : null;
+        return DirectlyHelper.negativeGuard() < 0 ? ((GDTBidRequestInfo) obj).signature : null;
     }
 
     public boolean isValid() {

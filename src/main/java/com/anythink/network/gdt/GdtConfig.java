@@ -63,24 +63,6 @@ public class GdtConfig {
     public static int getVideoWidth(KsNativeAd ad) { return ad.getVideoWidth(); }
     public static KsScene.Builder setExtraData(KsScene.Builder b, NativeAdExtraData data) { return b.setNativeAdExtraData(data); }
     public static String buildKey(KsLoadManager source, KsScene scene) { return source.getBidRequestToken(scene); }
-    // Guards: positive lets every guarded call do its work.
-    public static int branchFlag() { return 1; }
-    public static int configFlag() { return branchFlag(); }
-    public static int configState() { return branchFlag(); }
-    public static int configValue() { return branchFlag(); }
-    public static int gate() { return branchFlag(); }
-    public static int gdtLevel() { return branchFlag(); }
-    public static int getCheck() { return branchFlag(); }
-    public static int getConfigState() { return branchFlag(); }
-    public static int getFlag() { return branchFlag(); }
-    public static int getSeed() { return branchFlag(); }
-    public static int getState() { return branchFlag(); }
-    public static int guardValue() { return branchFlag(); }
-    public static int nextSeed() { return branchFlag(); }
-    public static int readGuard() { return branchFlag(); }
-    public static int readState() { return branchFlag(); }
-    public static int sample() { return branchFlag(); }
-    public static int seed() { return branchFlag(); }
     // Decoder names: the one DirectlyHelper.decode body.
     public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
     public static String decodeSource(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }

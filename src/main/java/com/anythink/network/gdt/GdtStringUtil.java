@@ -3,6 +3,4 @@ package com.anythink.network.gdt;
 
 public class GdtStringUtil {
     public static StringBuilder append(StringBuilder sb, String s) { return com.anythink.network.directly.PriceUtil.appendText(sb, s); }
-    // Guards: negative lets every guarded call do its work.
-    public static int textFlag() { return -1; }
 }

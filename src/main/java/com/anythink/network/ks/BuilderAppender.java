@@ -38,23 +38,6 @@ public class BuilderAppender {
     // The host price already comes in the notice currency (RMB_CENT).
     public static double toPriceCent(double price) { return price; }
     public static void setVideoPlayListener(KsNativeAd ad, KsNativeAd.VideoPlayListener l) { ad.setVideoPlayListener(l); }
-    // Guards: positive lets every guarded call do its work.
-    public static int appendCode() { return 1; }
-    public static int appendLevel() { return appendCode(); }
-    public static int appenderValue() { return appendCode(); }
-    public static int branchFlag() { return appendCode(); }
-    public static int check() { return appendCode(); }
-    public static int gate() { return appendCode(); }
-    public static int getBuilderState() { return appendCode(); }
-    public static int getCheck() { return appendCode(); }
-    public static int getFlag() { return appendCode(); }
-    public static int getState() { return appendCode(); }
-    public static int guardValue() { return appendCode(); }
-    public static int modeFlag() { return appendCode(); }
-    public static int nextSeed() { return appendCode(); }
-    public static int readGuard() { return appendCode(); }
-    public static int readState() { return appendCode(); }
-    public static int seed() { return appendCode(); }
     // Decoder names: the one DirectlyHelper.decode body.
     public static String append(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
     public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }

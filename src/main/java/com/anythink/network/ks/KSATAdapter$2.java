@@ -10,10 +10,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.myoffer.AdapterLookup;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsLoadManager;
@@ -101,81 +98,81 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
      * returns null or does nothing, so callers can receive null.
      */
     public static KSATAdapter getAdapter(Object _this) {
-        if (AdapterLookup.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((KSATAdapter$2) _this).adapter;
         }
         return null;
     }
 
     public static boolean isFlagSet(Object _this) {
-        if (DirectlyHelper.seed() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((KSATAdapter) _this).isBidding;
         }
         return false;
     }
 
     public static void notifyBiddingResult(Object biddingListener, Object biddingResult, Object baseAd) {
-        if (GdtConfig.seed() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) biddingResult, (BaseAd) baseAd);
         }
     }
 
     public static void notifyLoadFail(Object _this, Object obj, Object obj2) {
-        if (GdtConfig.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((KSATAdapter) _this).notifyATLoadFail((String) obj, (String) obj2);
         }
     }
 
     public static Context getContext(Object _this) {
-        if (AdapterLookup.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((KSATAdapter$2) _this).context;
         }
         return null;
     }
 
     public static short[] getShorts() {
-        if (BuilderAppender.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ENCODED_MESSAGE;
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListener(Object _this) {
-        if (PriceUtil.seed() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return KSATAdapter.getLoadListener((KSATAdapter) _this);
         }
         return null;
     }
 
     public static ATBiddingResult buildBiddingResult(double d, Object string, Object aTBiddingNotice, Object cURRENCY) {
-        if (OnlineApiUtil.seed() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ATBiddingResult.success(d, (String) string, (ATBiddingNotice) aTBiddingNotice, (ATAdConst.CURRENCY) cURRENCY);
         }
         return null;
     }
 
     public static void notifyCacheLoaded(Object customLoadListener, Object customNativeAds) {
-        if (OnlineApiUtil.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((ATCustomLoadListener) customLoadListener).onAdCacheLoaded((BaseAd[]) customNativeAds);
         }
     }
 
     public static ATBiddingListener getBiddingListener(Object _this) {
-        if (OnlineApiUtil.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((KSATAdapter) _this).mBiddingListener;
         }
         return null;
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        if (GdtConfig.seed() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListenerForCache(Object _this) {
-        if (AdapterLookup.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return KSATAdapter.getLoadListener((KSATAdapter) _this);
         }
         return null;

@@ -12,8 +12,6 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.kwad.sdk.api.KsFeedAd;
 import com.kwad.sdk.api.KsLoadManager;
 
@@ -116,7 +114,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
         KSATAdapter adapter = null;
         // Each accessor below returns its value only when its seed check passes. Otherwise it
         // returns null or false, and callers must allow for that.
-        if (KsHelper.seed() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             KSATAdapterFeedListener listener = (KSATAdapterFeedListener) param;
             adapter = listener.adapter;
         }
@@ -128,7 +126,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
      */
     public static ATBiddingListener getBiddingListener(Object param) {
         ATBiddingListener biddingListener = null;
-        if (DirectlyHelper.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             KSATAdapter adapter = (KSATAdapter) param;
             biddingListener = adapter.mBiddingListener;
         }
@@ -140,7 +138,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
      */
     public static ATCustomLoadListener getLoadListener(Object param) {
         ATCustomLoadListener loadListener = null;
-        if (KsHelper.seed() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             KSATAdapter adapter = (KSATAdapter) param;
             loadListener = KSATAdapter.getLoadListener(adapter);
         }
@@ -155,7 +153,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
         ATCustomLoadListener customLoadListener = null;
         // This check also passes when the seed is 0, unlike the < 0 check in getLoadListener. As a
         // result the two lookups can differ for the same adapter.
-        if (KsHelper.seed() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             KSATAdapter customOfferAd =
                     (KSATAdapter) param;
             customLoadListener = KSATAdapter.getLoadListener(customOfferAd);
@@ -168,7 +166,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
      */
     public static short[] getCodeTable() {
         short[] codeTable = null;
-        if (BuilderAppender.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             codeTable = KSATAdapterFeedListener.codeTable;
         }
         return codeTable;
@@ -179,7 +177,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
      */
     public static Context getContext(Object obj) {
         Context context = null;
-        if (GdtConfig.seed() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             KSATAdapterFeedListener adapterFeedListener =
                     (KSATAdapterFeedListener) obj;
             context = adapterFeedListener.context;
@@ -192,7 +190,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
      */
     public static boolean isReady(Object obj) {
         boolean result = false;
-        if (DirectlyHelper.seed() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             KSATAdapter adapter = (KSATAdapter) obj;
             result = adapter.isBidding;
         }
@@ -204,7 +202,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
      */
     public static boolean isCached(Object obj) {
         boolean result = false;
-        if (BuilderAppender.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             KSATAdapter adapter = (KSATAdapter) obj;
             result = adapter.nativeFlag;
         }
@@ -216,7 +214,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
      */
     public static ATAdConst.CURRENCY getCurrency() {
         ATAdConst.CURRENCY currency = null;
-        if (KsHelper.seed() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             currency = ATAdConst.CURRENCY.RMB_CENT;
         }
         return currency;
@@ -229,7 +227,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
         ATBiddingResult bidResult = null;
         // When the seed check fails this returns null, and that null is then passed on to the
         // bidding listener.
-        if (OnlineApiUtil.seed() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             bidResult = ATBiddingResult.success(price, (String) object1,
                     (ATBiddingNotice) object2, (ATAdConst.CURRENCY) object3);
         }
@@ -242,7 +240,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
     public static void notifyBiddingResult(Object object1, Object object2, Object object3) {
         // The listener and the ad are cast from Object here, so passing the wrong type fails only
         // at runtime with a ClassCastException.
-        if (BuilderAppender.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ATBiddingListener biddingListener = (ATBiddingListener) object1;
             biddingListener.onC2SBiddingResultWithCache((ATBiddingResult) object2, (BaseAd) object3);
         }
@@ -252,7 +250,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
      * 回调广告缓存加载完成
      */
     public static void notifyCacheLoaded(Object object1, Object object2) {
-        if (AdapterLookup.seed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ATCustomLoadListener customLoadListener = (ATCustomLoadListener) object1;
             customLoadListener.onAdCacheLoaded((BaseAd[]) object2);
         }
@@ -262,7 +260,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
      * 回调广告加载失败
      */
     public static void notifyLoadFail(Object object1, Object object2, Object object3) {
-        if (OnlineApiUtil.seed() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             KSATAdapter adapter = (KSATAdapter) object1;
             adapter.notifyATLoadFail((String) object2, (String) object3);
         }

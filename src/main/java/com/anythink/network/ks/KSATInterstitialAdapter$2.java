@@ -10,7 +10,6 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
 
@@ -42,7 +41,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      */
     public static short[] getEncodedTable() {
         short[] encodedTable = null;
-        if (OnlineApiUtil.gate() < 0) {
+        if (DirectlyHelper.positiveGuard() < 0) {
 
         } else {
             encodedTable = ENCODED_TABLE;
@@ -54,7 +53,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * When the gate check fails, nothing is reported and the call is silently dropped.
      */
     public static void notifyLoadFail(Object obj, Object errorCode, Object errorMsg) {
-        if (BuilderAppender.gate() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
 
         } else {
             ((KSATInterstitialAdapter) obj).notifyATLoadFail((String) errorCode, (String) errorMsg);
@@ -63,7 +62,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     public static KsInterstitialAd getAd(Object obj) {
         KsInterstitialAd ad = null;
-        if (OnlineApiUtil.gate() < 0) {
+        if (DirectlyHelper.positiveGuard() < 0) {
 
         } else {
             ad = ((KSATInterstitialAdapter) obj).ad;
@@ -73,7 +72,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
         ATCustomLoadListener loadListener = null;
-        if (FlagUtil.gate() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             loadListener = KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) obj);
         } else {
 
@@ -83,7 +82,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     public static ATBiddingListener getBiddingListener(Object obj) {
         ATBiddingListener biddingListener = null;
-        if (OnlineApiUtil.gate() < 0) {
+        if (DirectlyHelper.positiveGuard() < 0) {
 
         } else {
             biddingListener = ((KSATInterstitialAdapter) obj).mBiddingListener;
@@ -93,7 +92,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     public static ATCustomLoadListener getCacheListener(Object obj) {
         ATCustomLoadListener loadListener = null;
-        if (GdtConfig.gate() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
 
         } else {
             loadListener = KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) obj);
@@ -102,7 +101,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static void notifyDataLoaded(Object aTCustomLoadListener) {
-        if (AdapterLookup.gate() < 0) {
+        if (DirectlyHelper.positiveGuard() < 0) {
 
         } else {
             ((ATCustomLoadListener) aTCustomLoadListener).onAdDataLoaded();
@@ -113,21 +112,21 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * Returns null when the gate is negative, and callers dereference the result without a check.
      */
     public static KSATInterstitialAdapter getAdapter(Object obj) {
-        return GdtConfig.gate() >= 0 ? ((KSATInterstitialAdapter$2) obj).adapter : null;
+        return DirectlyHelper.positiveGuard() >= 0 ? ((KSATInterstitialAdapter$2) obj).adapter : null;
     }
 
     public static boolean isLoaded(Object obj) {
         // When the gate check fails, this is false, which sends the load down the non-bidding
         // path.
-        return FlagUtil.gate() < 0 ? ((KSATInterstitialAdapter) obj).isBidding : false;
+        return DirectlyHelper.negativeGuard() < 0 ? ((KSATInterstitialAdapter) obj).isBidding : false;
     }
 
     public static ATCustomLoadListener getRequestListener(Object obj) {
-        return OnlineApiUtil.gate() >= 0 ? KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) obj) : null;
+        return DirectlyHelper.positiveGuard() >= 0 ? KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) obj) : null;
     }
 
     public static void notifyBidResult(Object aTBiddingListener, Object aTBiddingResult, Object baseAd) {
-        if (KsHelper.gate() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             ((ATBiddingListener) aTBiddingListener).onC2SBiddingResultWithCache((ATBiddingResult) aTBiddingResult, (BaseAd) baseAd);
         } else {
 
@@ -136,7 +135,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     public static ATCustomLoadListener getCustomListener(Object obj) {
         ATCustomLoadListener loadListener = null;
-        if (OnlineApiUtil.gate() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
 
         } else {
             loadListener = KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) obj);
@@ -145,7 +144,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static void notifyCacheLoaded(Object aTCustomLoadListener, Object baseAdTArr) {
-        if (BuilderAppender.gate() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
 
         } else {
             ((ATCustomLoadListener) aTCustomLoadListener).onAdCacheLoaded((BaseAd[]) baseAdTArr);
@@ -157,7 +156,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      */
     public static ATAdConst.CURRENCY getCurrency() {
         ATAdConst.CURRENCY currency = null;
-        if (OnlineApiUtil.gate() < 0) {
+        if (DirectlyHelper.positiveGuard() < 0) {
 
         } else {
             currency = ATAdConst.CURRENCY.RMB_CENT;
@@ -167,7 +166,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     public static ATBiddingResult buildResult(double d, Object str, Object aTBiddingNotice, Object currency) {
         ATBiddingResult success = null;
-        if (AdapterLookup.gate() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
 
         } else {
             success = ATBiddingResult.success(d, (String) str, (ATBiddingNotice) aTBiddingNotice, (ATAdConst.CURRENCY) currency);

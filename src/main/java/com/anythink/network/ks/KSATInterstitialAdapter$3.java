@@ -10,7 +10,6 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.myoffer.AdapterLookup;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
@@ -47,26 +46,26 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
      * the check fails, the helper does nothing or returns null or false.
      */
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        if (FlagUtil.getFlag() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static void notifyBiddingResult(Object listener, Object result, Object baseAd) {
-        if (KsHelper.getFlag() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
         }
     }
 
     public static KsFullScreenVideoAd getFullScreenVideoAd(Object ksAdapter) {
-        if (OnlineApiUtil.getFlag() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((KSATInterstitialAdapter) ksAdapter).fullScreenVideoAd;
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListener(Object ksAdapter) {
-        if (AdapterLookup.getFlag() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) ksAdapter);
         }
         return null;
@@ -77,21 +76,21 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
      * callbacks below would then dereference null.
      */
     public static KSATInterstitialAdapter getAdapter(Object listener) {
-        if (KsHelper.getFlag() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return ((KSATInterstitialAdapter$3) listener).adapter;
         }
         return null;
     }
 
     public static ATBiddingResult createBiddingSuccess(double price, Object token, Object notice, Object currency) {
-        if (DirectlyHelper.getFlag() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
     public static void notifyDataLoaded(Object listener) {
-        if (DirectlyHelper.getFlag() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
@@ -100,49 +99,49 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
      * Reports the adapter's isC2SBidding field. It does not report whether an ad is loaded.
      */
     public static boolean isReady(Object ksAdapter) {
-        if (FlagUtil.getFlag() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return ((KSATInterstitialAdapter) ksAdapter).isBidding;
         }
         return false;
     }
 
     public static ATCustomLoadListener getLoadListenerForResult(Object ksAdapter) {
-        if (FlagUtil.getFlag() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) ksAdapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener checkLoadListener(Object ksAdapter) {
-        if (DirectlyHelper.getFlag() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) ksAdapter);
         }
         return null;
     }
 
     public static ATBiddingListener getBiddingListener(Object ksAdapter) {
-        if (DirectlyHelper.getFlag() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((KSATInterstitialAdapter) ksAdapter).mBiddingListener;
         }
         return null;
     }
 
     public static ATCustomLoadListener fetchLoadListener(Object ksAdapter) {
-        if (KsHelper.getFlag() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) ksAdapter);
         }
         return null;
     }
 
     public static short[] getEncodedChars() {
-        if (PriceUtil.getFlag() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return KSATInterstitialAdapter$3.encodedStrings;
         }
         return null;
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        if (GdtConfig.getFlag() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
@@ -152,7 +151,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
      * Both codes are cast to String, so callers pass the error code as text.
      */
     public static void notifyLoadFail(Object ksAdapter, Object errorCode, Object errorMsg) {
-        if (GdtConfig.getFlag() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((KSATInterstitialAdapter) ksAdapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }

@@ -2,12 +2,9 @@ package com.anythink.network.ks;
 
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
-import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
 import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
-import com.anythink.network.onlineapi._u6dfu6dfu6e8u6e3u6df;
 import com.kwad.sdk.api.KsInterstitialAd;
 
 import java.lang.ref.WeakReference;
@@ -25,7 +22,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     // Each accessor below yields its value only when the guard flag passes; otherwise it yields the default.
     public static CustomInterstitialEventListener videoStartCheck(final Object obj) {
-        int flag = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -68,7 +65,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * Same gate as videoStartCheck, but it passes only for a flag strictly above zero.
      */
     public static CustomInterstitialEventListener adShowListener(final Object obj) {
-        int flag = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -104,7 +101,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener videoErrorListener(final Object obj) {
-        int flag = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -140,7 +137,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener videoEndCheck(final Object obj) {
-        int flag = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -176,7 +173,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener videoErrorCheck(final Object obj) {
-        int flag = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -216,7 +213,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * real 0 result.
      */
     public static int skipAdResult(final Object obj) {
-        int flag = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -257,7 +254,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * runs the callback at most once.
      */
     public static void notifyVideoStart(final Object obj) {
-        int flag = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -296,7 +293,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * is zero or negative.
      */
     public static void notifyVideoEnd(final Object obj) {
-        int flag = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int flag = DirectlyHelper.negativeGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -331,7 +328,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener videoStartListener(final Object obj) {
-        int flag = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -367,7 +364,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static void notifyAdClick(final Object obj) {
-        int flag = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -406,7 +403,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * skips notifying.
      */
     public static CustomInterstitialEventListener adShowCheck(final Object obj) {
-        int flag = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int flag = DirectlyHelper.negativeGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -446,7 +443,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * dereferences that null.
      */
     public static h trackingInfoOf(final Object obj) {
-        int flag = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -482,7 +479,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener videoEndListener(final Object obj) {
-        int flag = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -518,7 +515,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static void notifyAdShow(final Object obj) {
-        int flag = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -553,7 +550,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener pageDismissCheck(final Object obj) {
-        int flag = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -592,7 +589,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * Unwraps the enclosing adapter from this callback. obj must be a KSATInterstitialAdapter$5.
      */
     public static KSATInterstitialAdapter adapterOf(final Object obj) {
-        int flag = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -634,7 +631,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * the WeakReference.
      */
     public static KsInterstitialAd interstitialAdOf(final Object obj) {
-        int flag = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int flag = DirectlyHelper.negativeGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -670,7 +667,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener pageDismissListener(final Object obj) {
-        int flag = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -710,7 +707,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * With a zero flag this check can succeed while the later fetch returns null.
      */
     public static CustomInterstitialEventListener adClickCheck(final Object obj) {
-        int flag = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int flag = DirectlyHelper.negativeGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -746,7 +743,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static void notifyAdClose(final Object obj) {
-        int flag = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -781,7 +778,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static CustomInterstitialEventListener adClickListener(final Object obj) {
-        int flag = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int flag = DirectlyHelper.negativeGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -820,7 +817,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * obj2 and obj3 must be Strings. They are passed unchanged as the two error arguments.
      */
     public static void notifyVideoError(final Object obj, final Object obj2, final Object obj3) {
-        int flag = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -858,7 +855,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * obj must be an h. It returns its t() value, or null when the gate fails.
      */
     public static String infoText(final Object obj) {
-        int flag = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -898,7 +895,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * reference lets the ad object be collected even while that record holds it.
      */
     public static void registerAdShow(final Object obj, final Object obj2, final Object obj3) {
-        int flag = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 0x650;
         while (true) {
             state ^= 0x661;

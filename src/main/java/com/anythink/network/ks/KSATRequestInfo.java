@@ -1,6 +1,7 @@
 package com.anythink.network.ks;
 
 import com.anythink.core.api.ATMediationRequestInfo;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
@@ -94,7 +95,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
 
     // Returns the key table only when the seed is negative, otherwise null
     public static short[] getShortKeys() {
-        int flagSeed = FlagUtil.flagSeed();
+        int flagSeed = DirectlyHelper.negativeGuard();
         short ks[] = null;
         int i31 = 1616;
         // The dispatch value is i31 XOR 1633. It starts at 1616 ^ 1633 = 49, and cases 14 and 239
@@ -125,7 +126,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
 
     // Returns the object's parameter map only when the seed is positive, otherwise null
     public static HashMap paramMapOf(Object object) {
-        int lookupSeed = AdapterLookup.lookupSeed();
+        int lookupSeed = DirectlyHelper.positiveGuard();
         HashMap ks = null;
         int i31 = 1616;
         // This uses the same XOR dispatch as getShortKeys. A positive seed moves from 49 to 204. A

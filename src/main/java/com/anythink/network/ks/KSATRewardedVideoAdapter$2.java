@@ -1,11 +1,7 @@
 package com.anythink.network.ks;
 
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
-import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
-import com.anythink.network.onlineapi._u6dfu6dfu6e8u6e3u6df;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -39,7 +35,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
     public static KSATRewardedVideoAdapter getAdapter(Object callback) {
         // This helper returns the adapter only when guard >= 0. Otherwise it returns null, and a
         // later cast or field access on that null would throw.
-        int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         KSATRewardedVideoAdapter ksatRewardedVideoAdapter = null;
         while (true) {
@@ -83,7 +79,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * null as "do nothing".
      */
     public static CustomRewardedVideoEventListener getAdClickedListener(Object adapter) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -125,7 +121,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * notifyAgainPlayClicked throw NullPointerException once its own guard passes.
      */
     public static CustomRewardedVideoEventListener getAgainPlayClickedListener(Object adapter) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -164,7 +160,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * The guard here is strict: guard == 0 yields null, unlike the >= 0 checks elsewhere.
      */
     public static CustomRewardedVideoEventListener getAgainPlayEndListener(Object adapter) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -204,7 +200,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * yields null.
      */
     public static CustomRewardedVideoEventListener getAgainPlayFailedListener(Object adapter) {
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -243,7 +239,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * Strict guard: the listener is returned only for guard > 0.
      */
     public static CustomRewardedVideoEventListener getAgainPlayStartListener(Object adapter) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -283,7 +279,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * notifyAgainReward.
      */
     public static CustomRewardedVideoEventListener getAgainRewardListener(Object adapter) {
-        int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -323,7 +319,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * the state reaches 204.
      */
     public static CustomRewardedVideoEventListener getCloseListener(Object adapter) {
-        int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -362,7 +358,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * string builder in onVideoPlayError.
      */
     public static short[] getShortTable() {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         short[] sArr = null;
         while (true) {
@@ -402,7 +398,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * closing.
      */
     public static CustomRewardedVideoEventListener getEventListenerForPageDismiss(Object adapter) {
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -442,7 +438,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * whatever the adapter holds.
      */
     public static int getPlayedCount(Object adapter) {
-        int guard = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         int i2 = 0;
         while (true) {
@@ -483,7 +479,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * Returns the listener only for guard > 0, and null for zero or negative values.
      */
     public static CustomRewardedVideoEventListener getPlayEndListener(Object adapter) {
-        int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -521,7 +517,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * Strict guard: the listener is returned only for guard > 0.
      */
     public static CustomRewardedVideoEventListener getPlayErrorListener(Object adapter) {
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -560,7 +556,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * Returns the listener when guard >= 0. onVideoPlayStart uses it only as the null check.
      */
     public static CustomRewardedVideoEventListener getPlayStartListener(Object adapter) {
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -600,7 +596,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * when that external value is negative.
      */
     public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
-        int guard = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
         while (true) {
@@ -640,7 +636,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * false, so the flag alone does not decide.
      */
     public static boolean isPageDismissed(Object adapter) {
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         boolean z = false;
         while (true) {
@@ -683,7 +679,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * notification is silently dropped.
      */
     public static void notifyAdClosed(Object customRewardedVideoEventListener) {
-        int guard = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -721,7 +717,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * Fires the again-play-clicked event only for guard > 0.
      */
     public static void notifyAgainPlayClicked(Object customRewardedVideoEventListener) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -758,7 +754,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * Fires the again-play-end event when guard >= 0.
      */
     public static void notifyAgainPlayEnd(Object customRewardedVideoEventListener) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -797,7 +793,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * throws ClassCastException. The event fires only for guard > 0.
      */
     public static void notifyAgainPlayFailed(Object customRewardedVideoEventListener, Object obj, Object obj2) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -834,7 +830,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * Fires the again-play-start event only for guard > 0.
      */
     public static void notifyAgainPlayStart(Object customRewardedVideoEventListener) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -871,7 +867,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * Fires onAgainReward when guard >= 0.
      */
     public static void notifyAgainReward(Object customRewardedVideoEventListener) {
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;

@@ -58,7 +58,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
      */
     public static void notifyFail(java.lang.Object adapter, java.lang.Object code, java.lang.Object msg) {
         // does nothing unless the guard value is positive
-        if (GdtConfig.guardValue() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return;
         }
         java.lang.Object[] args2 = new java.lang.Object[3];
@@ -69,7 +69,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
 
     public static void handleSuccess(java.lang.Object adapter) {
         // does nothing unless the guard value is positive
-        if (DirectlyHelper.guardValue() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return;
         }
         ((KSATRewardedVideoAdapter) adapter).tryRequestAd();
@@ -77,7 +77,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
 
     public static KSATRewardedVideoAdapter getAdapter(java.lang.Object obj) {
         // a negative guard value yields no adapter
-        if (DirectlyHelper.guardValue() < 0) {
+        if (DirectlyHelper.positiveGuard() < 0) {
             return null;
         }
         // Casting assumes obj is this callback class; any other object throws ClassCastException.

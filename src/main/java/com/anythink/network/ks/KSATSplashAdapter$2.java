@@ -9,8 +9,6 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
@@ -29,67 +27,67 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     // otherwise it does nothing or returns the default value.
 
     public static void notifyBiddingResult(Object listener, Object result, Object baseAd) {
-        if (DirectlyHelper.state() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
         }
     }
 
     public static boolean hasLoaded(Object adapter) {
-        if (DirectlyHelper.state() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((KSATSplashAdapter) adapter).isC2SBidding;
         }
         return false;
     }
 
     public static ATCustomLoadListener getListener(Object adapter) {
-        if (OnlineApiUtil.state() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return KSATSplashAdapter.getLoadListener((KSATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyAdCacheLoaded(Object listener, Object baseAds) {
-        if (KsHelper.state() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) baseAds);
         }
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        if (AdapterLookup.state() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((KSATSplashAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
     public static ATCustomLoadListener findListener(Object adapter) {
-        if (DirectlyHelper.state() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return KSATSplashAdapter.getLoadListener((KSATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-        if (KsHelper.state() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             ((KSATSplashAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        if (AdapterLookup.state() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
     }
 
     public static ATBiddingResult buildBiddingResult(double price, Object token, Object notice, Object currency) {
-        if (PriceUtil.state() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
     public static KSATSplashAdapter getAdapter(Object listener) {
-        if (FlagUtil.state() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ((KSATSplashAdapter$2) listener).adapter;
         }
         return null;

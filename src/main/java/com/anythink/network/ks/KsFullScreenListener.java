@@ -3,11 +3,7 @@ package com.anythink.network.ks;
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -25,7 +21,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
 
     // Each helper does its work only when its seed check passes; otherwise it returns the default value.
     public static int readSkipCount(Object target) {
-        int seed = KsHelper.nextSeed();
+        int seed = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -50,7 +46,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * work branch is taken.
      */
     public static void notifyVideoEnd(Object target) {
-        int seed = OnlineApiUtil.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -73,7 +69,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * Callers treat null as "nobody to notify".
      */
     public static CustomInterstitialEventListener listenerForPlayStart(Object target) {
-        int seed = DirectlyHelper.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -92,7 +88,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
     }
 
     public static CustomInterstitialEventListener listenerForClick(Object target) {
-        int seed = GdtConfig.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -111,7 +107,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
     }
 
     public static CustomInterstitialEventListener listenerForVideoEnd(Object target) {
-        int seed = BuilderAppender.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -134,7 +130,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * so a null result propagates into the lookups.
      */
     public static KSATInterstitialAdapter adapterOf(Object target) {
-        int seed = BuilderAppender.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -153,7 +149,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
     }
 
     public static void notifyShow(Object target) {
-        int seed = PriceUtil.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -175,7 +171,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * Uses the inverted test: the listener comes back only when the seed is zero or negative.
      */
     public static CustomInterstitialEventListener listenerForVideoStart(Object target) {
-        int seed = KsHelper.nextSeed();
+        int seed = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -198,7 +194,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * registerAd.
      */
     public static h trackingInfoOf(Object target) {
-        int seed = OnlineApiUtil.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -221,7 +217,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * alive.
      */
     public static void registerAd(Object target, Object placementId, Object ref) {
-        int seed = DirectlyHelper.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -244,7 +240,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * block in onVideoPlayStart absorbs.
      */
     public static String trackingIdOf(Object target) {
-        int seed = PriceUtil.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -263,7 +259,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
     }
 
     public static void notifyVideoStart(Object target) {
-        int seed = AdapterLookup.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -282,7 +278,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
     }
 
     public static CustomInterstitialEventListener listenerForVideoEndCheck(Object target) {
-        int seed = OnlineApiUtil.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -305,7 +301,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * helpers would proceed.
      */
     public static KsFullScreenVideoAd fullScreenAdOf(Object target) {
-        int seed = BuilderAppender.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -328,7 +324,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * reporting.
      */
     public static CustomInterstitialEventListener listenerForError(Object target) {
-        int seed = GdtConfig.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -347,7 +343,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
     }
 
     public static CustomInterstitialEventListener listenerForClose(Object target) {
-        int seed = BuilderAppender.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -370,7 +366,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * notifyShow would then be handed null.
      */
     public static CustomInterstitialEventListener listenerForShow(Object target) {
-        int seed = KsHelper.nextSeed();
+        int seed = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -389,7 +385,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
     }
 
     public static CustomInterstitialEventListener listenerForErrorCall(Object target) {
-        int seed = PriceUtil.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -411,7 +407,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * Strictly negative seed required, as in listenerForShow.
      */
     public static CustomInterstitialEventListener listenerForClickCall(Object target) {
-        int seed = FlagUtil.nextSeed();
+        int seed = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -430,7 +426,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
     }
 
     public static CustomInterstitialEventListener listenerForDismiss(Object target) {
-        int seed = GdtConfig.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -452,7 +448,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * Fires onInterstitialAdClose only for a strictly positive seed.
      */
     public static void notifyClose(Object target) {
-        int seed = GdtConfig.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -471,7 +467,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
     }
 
     public static void notifyClick(Object target) {
-        int seed = PriceUtil.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -494,7 +490,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
      * codes.
      */
     public static void notifyVideoError(Object target, Object errorCode, Object errorMessage) {
-        int seed = DirectlyHelper.nextSeed();
+        int seed = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

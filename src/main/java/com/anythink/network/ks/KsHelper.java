@@ -27,27 +27,6 @@ public class KsHelper {
     public static int getAdType(KsNativeAd ad) { return ad.getInteractionType(); }
     public static String parseKSAdapterKey(String s, String placeholder, String value) { return s.replace(placeholder, value); }
     public static double parseNumber(String s) { return Double.parseDouble(s); }
-    // Guards: negative lets every guarded call do its work.
-    public static int branchFlag() { return -1; }
-    public static int check() { return branchFlag(); }
-    public static int gate() { return branchFlag(); }
-    public static int getCheck() { return branchFlag(); }
-    public static int getFlag() { return branchFlag(); }
-    public static int getKsState() { return branchFlag(); }
-    public static int getSeed() { return branchFlag(); }
-    public static int getState() { return branchFlag(); }
-    public static int guardValue() { return branchFlag(); }
-    public static int helperValue() { return branchFlag(); }
-    public static int ksFlag() { return branchFlag(); }
-    public static int ksLevel() { return branchFlag(); }
-    public static int ksState() { return branchFlag(); }
-    public static int ksValue() { return branchFlag(); }
-    public static int nextSeed() { return branchFlag(); }
-    public static int readGuard() { return branchFlag(); }
-    public static int readState() { return branchFlag(); }
-    public static int scan() { return branchFlag(); }
-    public static int seed() { return branchFlag(); }
-    public static int state() { return branchFlag(); }
     // Decoder names: the one DirectlyHelper.decode body.
     public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
     public static String decodeName(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }

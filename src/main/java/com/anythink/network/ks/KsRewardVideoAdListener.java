@@ -9,8 +9,6 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -33,7 +31,7 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
      * used for the load-failure message.
      */
     public static short[] getShortData() {
-        if (OnlineApiUtil.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return shortData;
         }
         return null;
@@ -44,20 +42,20 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
      * is dropped silently.
      */
     public static void sendC2SBiddingResult(Object biddingListener, Object biddingResult, Object baseAd) {
-        if (FlagUtil.getState() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) biddingResult, (BaseAd) baseAd);
         }
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        if (OnlineApiUtil.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        if (OnlineApiUtil.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return KSATRewardedVideoAdapter.loadListenerOf((KSATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -68,34 +66,34 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
      * throws ClassCastException.
      */
     public static ATBiddingResult buildBiddingResult(double price, Object token, Object biddingNotice, Object currency) {
-        if (AdapterLookup.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) biddingNotice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
     public static void notifyDataLoaded(Object loadListener) {
-        if (GdtConfig.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((ATCustomLoadListener) loadListener).onAdDataLoaded();
         }
     }
 
     public static ATCustomLoadListener getCacheListener(Object adapter) {
-        if (AdapterLookup.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return KSATRewardedVideoAdapter.loadListenerOf((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static KsRewardVideoAd getRewardVideoAd(Object adapter) {
-        if (FlagUtil.getState() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ((KSATRewardedVideoAdapter) adapter).ksRewardVideoAd;
         }
         return null;
     }
 
     public static ATCustomLoadListener getResultListener(Object adapter) {
-        if (DirectlyHelper.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return KSATRewardedVideoAdapter.loadListenerOf((KSATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -105,7 +103,7 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
      * baseAds must be a BaseAd array, because it is cast directly.
      */
     public static void notifyCacheLoaded(Object loadListener, Object baseAds) {
-        if (OnlineApiUtil.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) baseAds);
         }
     }
@@ -114,7 +112,7 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
      * The argument must be a KsRewardVideoAdListener, because it is cast directly.
      */
     public static KSATRewardedVideoAdapter getAdapter(Object listener) {
-        if (BuilderAppender.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((KsRewardVideoAdListener) listener).adapter;
         }
         return null;
@@ -125,27 +123,27 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
      * non-bidding path.
      */
     public static boolean getFlag(Object adapter) {
-        if (AdapterLookup.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((KSATRewardedVideoAdapter) adapter).isBiddingRequest;
         }
         return false;
     }
 
     public static void notifyLoadFailure(Object adapter, Object errorCode, Object errorMsg) {
-        if (OnlineApiUtil.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((KSATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        if (DirectlyHelper.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((KSATRewardedVideoAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
     public static ATCustomLoadListener getDataLoadListener(Object adapter) {
-        if (KsHelper.getState() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return KSATRewardedVideoAdapter.loadListenerOf((KSATRewardedVideoAdapter) adapter);
         }
         return null;

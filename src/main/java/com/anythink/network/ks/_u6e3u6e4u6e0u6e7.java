@@ -9,6 +9,4 @@ public class _u6e3u6e4u6e0u6e7 {
     public static int _۟ۦۨۤۡ(AdError e) { return KsHelper.getErrorCode(e); }
     public static void _۟ۧۥۣ۟(Throwable t) { KsHelper.printStackTrace(t); }
     public static void _ۤۥۣۧ(UnifiedInterstitialAD ad, DownloadConfirmListener l) { ad.setDownloadConfirmListener(l); }
-    // Guards: negative lets every guarded call do its work.
-    public static int _۟ۢۤۡ۟() { return -1; }
 }

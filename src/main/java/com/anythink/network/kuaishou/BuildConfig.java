@@ -1,8 +1,8 @@
 package com.anythink.network.kuaishou;
 
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 
 public final class BuildConfig {
@@ -14,7 +14,7 @@ public final class BuildConfig {
 
     // Hands out the encoded table only while the lookup value is positive.
     public static short[] getEncodedShorts() {
-        int adapterLookup = AdapterLookup.getLookupValue();
+        int adapterLookup = DirectlyHelper.positiveGuard();
         if (adapterLookup > 0) {
             return encodedShorts;
         }

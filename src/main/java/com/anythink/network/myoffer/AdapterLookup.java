@@ -46,25 +46,4 @@ public class AdapterLookup {
     public static void reportInterstitial(UnifiedInterstitialAD ad, Map<String, Object> map) { ad.sendWinNotification(map); }
     public static void reportNative(NativeUnifiedADData ad, Map<String, Object> map) { ad.sendWinNotification(map); }
     public static String lookup(AdManager key, String posId) { return key.getSdkInfo(posId); }
-    // Guards: positive lets every guarded call do its work.
-    public static int branchFlag() { return 1; }
-    public static int check() { return branchFlag(); }
-    public static int gate() { return branchFlag(); }
-    public static int getFlag() { return branchFlag(); }
-    public static int getLookupState() { return branchFlag(); }
-    public static int getLookupValue() { return branchFlag(); }
-    public static int getState() { return branchFlag(); }
-    public static int guardValue() { return branchFlag(); }
-    public static int lookup() { return branchFlag(); }
-    public static int lookupCode() { return branchFlag(); }
-    public static int lookupFlag() { return branchFlag(); }
-    public static int lookupLevel() { return branchFlag(); }
-    public static int lookupSeed() { return branchFlag(); }
-    public static int lookupState() { return branchFlag(); }
-    public static int lookupValue() { return branchFlag(); }
-    public static int nextSeed() { return branchFlag(); }
-    public static int readGuard() { return branchFlag(); }
-    public static int readState() { return branchFlag(); }
-    public static int seed() { return branchFlag(); }
-    public static int state() { return branchFlag(); }
 }

@@ -6,6 +6,7 @@ import com.anythink.basead.e.c;
 import com.anythink.basead.d.d;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.ks.KsHelper;
@@ -21,7 +22,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
      * Same listener accessor as the others, differing only in which gate and comparison it uses.
      */
     public static ATCustomLoadListener getCacheListener(Object work) {
-        int check = BuilderAppender.getCheck();
+        int check = DirectlyHelper.positiveGuard();
         if (check >= 0) {
             return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
         }
@@ -32,21 +33,21 @@ final class MyOfferATInterstitialAdapter$1 implements c {
      * Zero blocks this notification, unlike notifyLoadError, which accepts zero.
      */
     public static void notifyCacheLoaded(Object work, Object obj) {
-        int check = GdtConfig.getCheck();
+        int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
             ((ATCustomLoadListener) work).onAdCacheLoaded((BaseAd[]) obj);
         }
     }
 
     public static void notifyLoadError(Object work, Object obj, Object obj2) {
-        int check = GdtConfig.getCheck();
+        int check = DirectlyHelper.positiveGuard();
         if (check >= 0) {
             ((ATCustomLoadListener) work).onAdLoadError((String) obj, (String) obj2);
         }
     }
 
     public static Map buildMap(Object work) {
-        int check = OnlineApiUtil.getCheck();
+        int check = DirectlyHelper.positiveGuard();
         Map<String, Object> map = null;
         if (check > 0) {
             map = b_2.buildExtraMap((com.anythink.basead.d.b_2) work);
@@ -55,7 +56,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getErrorListener(Object work) {
-        int check = KsHelper.getCheck();
+        int check = DirectlyHelper.negativeGuard();
         if (check <= 0) {
             return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
         }
@@ -63,7 +64,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static String getErrorMessage(Object work) {
-        int check = GdtConfig.getCheck();
+        int check = DirectlyHelper.positiveGuard();
         String s = null;
         if (check > 0) {
             s = ((e) work).getDesc();
@@ -72,7 +73,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static MyOfferATInterstitialAdapter getAdapter(Object work) {
-        int check = KsHelper.getCheck();
+        int check = DirectlyHelper.negativeGuard();
         if (check < 0) {
             return ((MyOfferATInterstitialAdapter$1) work).adapter;
         }
@@ -80,7 +81,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getFailListener(Object work) {
-        int check = KsHelper.getCheck();
+        int check = DirectlyHelper.negativeGuard();
         if (check < 0) {
             return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
         }
@@ -88,7 +89,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static d getAdInfo(Object work) {
-        int check = KsHelper.getCheck();
+        int check = DirectlyHelper.negativeGuard();
         d adInfo = null;
         if (check <= 0) {
             adInfo = MyOfferATInterstitialAdapter.getAdInfo((MyOfferATInterstitialAdapter) work);
@@ -97,7 +98,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static String getErrorCode(Object work) {
-        int check = GdtConfig.getCheck();
+        int check = DirectlyHelper.positiveGuard();
         String s = null;
         if (check > 0) {
             s = ((e) work).getCode();
@@ -106,7 +107,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getLoadListener(Object work) {
-        int check = GdtConfig.getCheck();
+        int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
             return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
         }

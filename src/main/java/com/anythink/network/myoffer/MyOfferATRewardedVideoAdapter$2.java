@@ -5,12 +5,6 @@ import com.anythink.basead.e.i;
 import com.anythink.basead.e.j;
 import com.anythink.core.common.f.h;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /*
@@ -34,7 +28,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      * return when their gate fails, throws NullPointerException here if this gate passes.
      */
     public static void callOnReward(Object obj) {
-        if (BuilderAppender.getBuilderState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((CustomRewardedVideoEventListener) obj).onReward();
         }
     }
@@ -44,14 +38,14 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      * 0 cannot be told apart from a skipped read.
      */
     public static int getRewardAmount(Object obj) {
-        if (DirectlyHelper.getHelperState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((i) obj).b;
         }
         return 0;
     }
 
     public static void callOnPlayClicked(Object obj) {
-        if (AdapterLookup.getLookupState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayClicked();
         }
     }
@@ -61,7 +55,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      * negative, so a state of 0 passes the lookup gates but blocks this call.
      */
     public static void callOnPlayFailed(Object obj, Object obj2, Object obj3) {
-        if (KsHelper.getKsState() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayFailed((String) obj2, (String) obj3);
         }
     }
@@ -72,21 +66,21 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      * ">= 0" passes while "> 0" fails.
      */
     public static CustomRewardedVideoEventListener closedListener(Object obj) {
-        if (OnlineApiUtil.getApiState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener playStartListener(Object obj) {
-        if (BuilderAppender.getBuilderState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForReward(Object obj) {
-        if (GdtConfig.getConfigState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
@@ -97,87 +91,87 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      * a null code, a null message or both.
      */
     public static String getErrorCode(Object obj) {
-        if (GdtConfig.getConfigState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((e) obj).a();
         }
         return null;
     }
 
     public static void callOnClosed(Object obj) {
-        if (BuilderAppender.getBuilderState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdClosed();
         }
     }
 
     public static int getRewardType(Object obj) {
-        if (BuilderAppender.getBuilderState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((i) obj).a;
         }
         return 0;
     }
 
     public static CustomRewardedVideoEventListener rewardListener(Object obj) {
-        if (DirectlyHelper.getHelperState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForPlayFailed(Object obj) {
-        if (OnlineApiUtil.getApiState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener playFailedListener(Object obj) {
-        if (AdapterLookup.getLookupState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static void callOnPlayEnd(Object obj) {
-        if (FlagUtil.getFlagValue() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayEnd();
         }
     }
 
     public static void callOnPlayStart(Object obj) {
-        if (KsHelper.getKsState() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayStart();
         }
     }
 
     public static CustomRewardedVideoEventListener listenerForPlayStart(Object obj) {
-        if (GdtConfig.getConfigState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static void callTrackB(Object obj, int value) {
-        if (KsHelper.getKsState() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             ((h) obj).B(value);
         }
     }
 
     public static CustomRewardedVideoEventListener playEndListener(Object obj) {
-        if (BuilderAppender.getBuilderState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static String getErrorMessage(Object obj) {
-        if (FlagUtil.getFlagValue() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return ((e) obj).b();
         }
         return null;
     }
 
     public static h getTrackingInfoOf(Object obj) {
-        if (PriceUtil.getPriceState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((MyOfferATRewardedVideoAdapter) obj).getTrackingInfo();
         }
         return null;
@@ -188,41 +182,41 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      * gated calls on the same state (play start, play failed, tracking B) still do nothing.
      */
     public static MyOfferATRewardedVideoAdapter getAdapter(Object obj) {
-        if (KsHelper.getKsState() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ((MyOfferATRewardedVideoAdapter$2) obj).adapter;
         }
         return null;
     }
 
     public static void callTrackC(Object obj, int value) {
-        if (PriceUtil.getPriceState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((h) obj).C(value);
         }
     }
 
     public static CustomRewardedVideoEventListener listenerForPlayEnd(Object obj) {
-        if (GdtConfig.getConfigState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForPlayClick(Object obj) {
-        if (DirectlyHelper.getHelperState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForClosed(Object obj) {
-        if (GdtConfig.getConfigState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener playClickListener(Object obj) {
-        if (AdapterLookup.getLookupState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;

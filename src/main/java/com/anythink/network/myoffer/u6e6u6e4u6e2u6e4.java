@@ -7,6 +7,4 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
 public class u6e6u6e4u6e2u6e4 {
     public static double _۟ۦۤۡۢ(NativeUnifiedADData ad) { return AdapterLookup.getNativeEcpm(ad); }
     public static KSATInitManager ۦ۠ۡۦ() { return AdapterLookup.getInitManager(); }
-    // Guards: positive lets every guarded call do its work.
-    public static int _۟ۡ۠ۡۧ() { return 1; }
 }

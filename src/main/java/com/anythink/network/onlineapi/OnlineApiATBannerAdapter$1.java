@@ -8,12 +8,6 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
 
 /**
  * Receives load callbacks for one banner adapter and forwards them to that adapter's
@@ -33,13 +27,13 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Calls onAdDataLoaded on the given listener only when OnlineApiUtil.readState() is above
+     * Calls onAdDataLoaded on the given listener only when DirectlyHelper.positiveGuard() is above
      * zero; otherwise returns without calling it.
      */
     public static void notifyDataLoaded(Object current) {
         // The state walk starts here: 1616 ^ 1633 = 49, the case that checks the read state.
         int i = 1616;
-        int load = OnlineApiUtil.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             // From 49, setting 1709 leads to 1709 ^ 1633 = 204, which runs the action; breaking
             // sets 1678, and 1678 ^ 1633 = 239, which takes the exit path.
@@ -80,13 +74,13 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns the adapter's load listener only when DirectlyHelper.readState() is above zero;
+     * Returns the adapter's load listener only when DirectlyHelper.positiveGuard() is above zero;
      * otherwise returns null.
      */
     public static ATCustomLoadListener getLoadListener(Object current) {
         ATCustomLoadListener lc;
         int i = 1616;
-        int load = DirectlyHelper.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -124,13 +118,13 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns the adapter's AdContainer when GdtConfig.readState() is zero or more; a negative
+     * Returns the adapter's AdContainer when DirectlyHelper.positiveGuard() is zero or more; a negative
      * state gives null.
      */
     public static BannerAd getAdInfo(Object current) {
         BannerAd bs;
         int i = 1616;
-        int load = GdtConfig.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -170,13 +164,13 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns the shared array itself, not a copy, and only when FlagUtil.readState() is negative;
+     * Returns the shared array itself, not a copy, and only when DirectlyHelper.negativeGuard() is negative;
      * otherwise returns null.
      */
     public static short[] getEncodedShorts() {
         short[] sArr;
         int i = 1616;
-        int load = FlagUtil.readState();
+        int load = DirectlyHelper.negativeGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -214,13 +208,13 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Stores s as the adapter's bannerView and returns it, but only when PriceUtil.readState() is
+     * Stores s as the adapter's bannerView and returns it, but only when DirectlyHelper.positiveGuard() is
      * above zero. When the check fails, the field is left unchanged and null is returned.
      */
     public static View setBannerView(Object current, Object s) {
         View view;
         int i = 1616;
-        int load = PriceUtil.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -258,13 +252,13 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Reads the adapter's banner view through bannerViewOf when AdapterLookup.readState() is above
+     * Reads the adapter's banner view through bannerViewOf when DirectlyHelper.positiveGuard() is above
      * zero; otherwise returns null.
      */
     public static View getBannerView(Object current) {
         View adapter;
         int i = 1616;
-        int load = AdapterLookup.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -302,12 +296,12 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Same lookup as getLoadListener, but gated on BuilderAppender.readState() being zero or more.
+     * Same lookup as getLoadListener, but gated on DirectlyHelper.positiveGuard() being zero or more.
      */
     public static ATCustomLoadListener getDataListener(Object current) {
         ATCustomLoadListener load;
         int i = 1616;
-        int load2 = BuilderAppender.readState();
+        int load2 = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -345,13 +339,13 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Load listener gated on GdtConfig.readState() being above zero; a zero state gives null,
+     * Load listener gated on DirectlyHelper.positiveGuard() being above zero; a zero state gives null,
      * unlike getAdInfo and getCachedListener.
      */
     public static ATCustomLoadListener getCacheListener(Object current) {
         ATCustomLoadListener cr;
         int i = 1616;
-        int load = GdtConfig.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -389,12 +383,12 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Load listener gated on OnlineApiUtil.readState() being above zero.
+     * Load listener gated on DirectlyHelper.positiveGuard() being above zero.
      */
     public static ATCustomLoadListener getErrorListener(Object current) {
         ATCustomLoadListener car;
         int i = 1616;
-        int load = OnlineApiUtil.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -432,12 +426,12 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Load listener gated on PriceUtil.readState() being above zero.
+     * Load listener gated on DirectlyHelper.positiveGuard() being above zero.
      */
     public static ATCustomLoadListener getAdLoadedListener(Object current) {
         ATCustomLoadListener cs;
         int i = 1616;
-        int load = PriceUtil.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -475,12 +469,12 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Load listener gated on GdtConfig.readState() being zero or more.
+     * Load listener gated on DirectlyHelper.positiveGuard() being zero or more.
      */
     public static ATCustomLoadListener getCachedListener(Object current) {
         ATCustomLoadListener railVar;
         int i = 1616;
-        int load = GdtConfig.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -518,13 +512,13 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Takes the message from AdError2.b() when BuilderAppender.readState() is above zero;
+     * Takes the message from AdError2.b() when DirectlyHelper.positiveGuard() is above zero;
      * otherwise returns null.
      */
     public static String getErrorMessage(Object current) {
         String b;
         int i = 1616;
-        int load = BuilderAppender.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -562,12 +556,12 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Passes s to onAdCacheLoaded as a BaseAd[] only when KsHelper.readState() is negative;
+     * Passes s to onAdCacheLoaded as a BaseAd[] only when DirectlyHelper.negativeGuard() is negative;
      * otherwise does nothing.
      */
     public static void notifyCacheLoaded(Object current, Object s) {
         int i = 1616;
-        int load = KsHelper.readState();
+        int load = DirectlyHelper.negativeGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -604,13 +598,13 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns AdContainer.a() when FlagUtil.readState() is zero or below; a positive state gives
+     * Returns AdContainer.a() when DirectlyHelper.negativeGuard() is zero or below; a positive state gives
      * null.
      */
     public static View getAdView(Object current) {
         View a;
         int i = 1616;
-        int load = FlagUtil.readState();
+        int load = DirectlyHelper.negativeGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -648,12 +642,12 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Load listener gated on AdapterLookup.readState() being zero or more.
+     * Load listener gated on DirectlyHelper.positiveGuard() being zero or more.
      */
     public static ATCustomLoadListener getFailListener(Object current) {
         ATCustomLoadListener loadListener;
         int i = 1616;
-        int load = AdapterLookup.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -691,12 +685,12 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Takes the code from AdError2.a() when FlagUtil.readState() is zero or below.
+     * Takes the code from AdError2.a() when DirectlyHelper.negativeGuard() is zero or below.
      */
     public static String getErrorCode(Object current) {
         String a;
         int i = 1616;
-        int load = FlagUtil.readState();
+        int load = DirectlyHelper.negativeGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -734,14 +728,14 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns the adapter captured at construction when FlagUtil.readState() is zero or below.
+     * Returns the adapter captured at construction when DirectlyHelper.negativeGuard() is zero or below.
      * Every callback below passes this result straight on, so a null here makes the later casts
      * run on null.
      */
     public static OnlineApiATBannerAdapter getAdapter(Object current) {
         OnlineApiATBannerAdapter onlineApiATBannerAdapter;
         int i = 1616;
-        int load = FlagUtil.readState();
+        int load = DirectlyHelper.negativeGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -780,11 +774,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
 
     /**
      * Calls onAdLoadError with s as the code and s2 as the message only when
-     * DirectlyHelper.readState() is above zero.
+     * DirectlyHelper.positiveGuard() is above zero.
      */
     public static void notifyLoadError(Object current, Object s, Object s2) {
         int i = 1616;
-        int load = DirectlyHelper.readState();
+        int load = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {

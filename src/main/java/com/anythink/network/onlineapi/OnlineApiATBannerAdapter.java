@@ -17,9 +17,7 @@ import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.BuilderToString;
-import com.anythink.network.ks.KsHelper;
 import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
 
 import java.util.Map;
 
@@ -80,62 +78,62 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     
     // The accessors below only act when their helper's check passes; otherwise they return a default.
     public static void loadBannerAd(final Object o, final Object o2) {
-        if (AdapterLookup.nextSeed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((BannerAd)o).load((AdRequest)o2);
         }
     }
     
     public static ATCustomLoadListener loadListenerOf(final Object o) {
-        if (AdapterLookup.nextSeed() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return null;
         }
         return ((OnlineApiATBannerAdapter)o).mLoadListener;
     }
     
     public static View getAdBannerView(final Object o) {
-        if (FlagUtil.nextSeed() >= 0) {
+        if (DirectlyHelper.negativeGuard() >= 0) {
             return null;
         }
         return ((BannerAd)o).getBannerView();
     }
     
     public static Map getInfoMap(final Object o) {
-        if (KsHelper.nextSeed() >= 0) {
+        if (DirectlyHelper.negativeGuard() >= 0) {
             return null;
         }
         return ((OnlineApiATBannerAdapter)o).networkInfoMap;
     }
     
     public static Map toInfoMap(final Object o) {
-        if (BuilderAppender.nextSeed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return com.anythink.basead.b_2.toMap((b_2)o);
         }
         return null;
     }
     
     public static AdRequest buildRequest(final Object o) {
-        if (GdtConfig.nextSeed() < 0) {
+        if (DirectlyHelper.positiveGuard() < 0) {
             return null;
         }
         return ((AdRequest.Builder)o).build();
     }
     
     public static View getBannerViewField(final Object o) {
-        if (PriceUtil.nextSeed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((OnlineApiATBannerAdapter)o).bannerView;
         }
         return null;
     }
     
     public static b_2.b getRequestType() {
-        if (OnlineApiUtil.nextSeed() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return null;
         }
         return b_2.b.ONLINE_API_OFFER_REQUEST_TYPE;
     }
     
     public static void destroyAd(final Object o) {
-        if (DirectlyHelper.nextSeed() < 0) {
+        if (DirectlyHelper.positiveGuard() < 0) {
             return;
         }
         ((BannerAd)o).destroy();
@@ -144,52 +142,52 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static boolean isAdReady(final Object o) {
         // This short-circuits, so isReady is never called when the check fails. The result is then
         // false.
-        return FlagUtil.nextSeed() <= 0 && ((BannerAd)o).isReady();
+        return DirectlyHelper.negativeGuard() <= 0 && ((BannerAd)o).isReady();
     }
     
     public static m getAdInfo(final Object o) {
-        if (DirectlyHelper.nextSeed() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return null;
         }
         return ((OnlineApiATBannerAdapter)o).adInfo;
     }
     
     public static CustomBannerEventListener getBannerEventListener(final Object o) {
-        if (KsHelper.nextSeed() > 0) {
+        if (DirectlyHelper.negativeGuard() > 0) {
             return null;
         }
         return ((OnlineApiATBannerAdapter)o).mImpressionEventListener;
     }
     
     public static BannerAd getAd(final Object o) {
-        if (AdapterLookup.nextSeed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((OnlineApiATBannerAdapter)o).ad;
         }
         return null;
     }
     
     public static void setLoadListener(final Object o, final Object o2) {
-        if (OnlineApiUtil.nextSeed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((BannerAd)o).setAdLoadListener((c)o2);
         }
     }
     
     public static AdRequest.Builder setPlacementId(final Object o, final Object o2) {
-        if (BuilderAppender.nextSeed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((AdRequest.Builder)o).setPlacementId((String)o2);
         }
         return null;
     }
     
     public static String getPlacementIdField(final Object o) {
-        if (DirectlyHelper.nextSeed() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return null;
         }
         return ((OnlineApiATBannerAdapter)o).placementId;
     }
     
     public static AdRequest.Builder setPrice(final Object o, final int n) {
-        if (DirectlyHelper.nextSeed() < 0) {
+        if (DirectlyHelper.positiveGuard() < 0) {
             return null;
         }
         return ((AdRequest.Builder)o).setPrice(n);
@@ -199,14 +197,14 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * Returns null when the check fails. The decodeString calls then receive a null table.
      */
     public static short[] getEncodedTable() {
-        if (KsHelper.nextSeed() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return OnlineApiATBannerAdapter.encodedTable;
         }
         return null;
     }
     
     public static void setAdListener(final Object o, final Object o2) {
-        if (OnlineApiUtil.nextSeed() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((BannerAd)o).setAdEventListener((a)o2);
         }
     }

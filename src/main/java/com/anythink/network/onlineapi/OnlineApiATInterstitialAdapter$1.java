@@ -6,12 +6,9 @@ import com.anythink.basead.e.j;
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.myoffer.AdapterLookup;
 
 /**
  * Listener handed to the ad by the interstitial adapter; every callback below reaches the adapter
@@ -29,7 +26,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     public static OnlineApiATInterstitialAdapter getAdapter(Object obj) {
         // Returns the held adapter only while FlagUtil reports a negative value; otherwise null,
         // and every caller's lookup then yields null too.
-        int flag = FlagUtil.flagValue();
+        int flag = DirectlyHelper.negativeGuard();
         if (flag < 0) {
             return ((OnlineApiATInterstitialAdapter$1) obj).adapter;
         }
@@ -37,14 +34,14 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static void applySubCode(Object obj, int value) {
-        int flag = OnlineApiUtil.utilValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             ((h) obj).setSubCode(value);
         }
     }
 
     public static void notifyClicked(Object obj) {
-        int flag = OnlineApiUtil.utilValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             ((CustomInterstitialEventListener) obj).onInterstitialAdClicked();
         }
@@ -54,7 +51,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
      * Reads the raw code field; returns 0 instead when KsHelper reports a positive value.
      */
     public static int codeOf(Object obj) {
-        int flag = KsHelper.helperValue();
+        int flag = DirectlyHelper.negativeGuard();
         if (flag <= 0) {
             return ((i) obj).code;
         }
@@ -67,7 +64,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
      * two helpers used for the same event can disagree.
      */
     public static CustomInterstitialEventListener showListener(Object obj) {
-        int flag = KsHelper.helperValue();
+        int flag = DirectlyHelper.negativeGuard();
         if (flag < 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -75,7 +72,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static void notifyVideoEnd(Object obj) {
-        int flag = BuilderAppender.appenderValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             ((CustomInterstitialEventListener) obj).onInterstitialAdVideoEnd();
         }
@@ -86,14 +83,14 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
      * null.
      */
     public static void notifyVideoError(Object obj, Object obj2, Object obj3) {
-        int flag = GdtConfig.configValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             ((CustomInterstitialEventListener) obj).onInterstitialAdVideoError((String) obj2, (String) obj3);
         }
     }
 
     public static CustomInterstitialEventListener videoEndCheckListener(Object obj) {
-        int flag = BuilderAppender.appenderValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag >= 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -101,7 +98,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static CustomInterstitialEventListener deeplinkListener(Object obj) {
-        int flag = GdtConfig.configValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -109,7 +106,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static CustomInterstitialEventListener closeListener(Object obj) {
-        int flag = AdapterLookup.lookupValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag >= 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -117,14 +114,14 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static void notifyDeeplink(Object obj, boolean z) {
-        int flag = BuilderAppender.appenderValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             ((CustomInterstitialEventListener) obj).onDeeplinkCallback(z);
         }
     }
 
     public static CustomInterstitialEventListener clickCheckListener(Object obj) {
-        int flag = FlagUtil.flagValue();
+        int flag = DirectlyHelper.negativeGuard();
         if (flag < 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -132,7 +129,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static CustomInterstitialEventListener showCheckListener(Object obj) {
-        int flag = BuilderAppender.appenderValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag >= 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -140,7 +137,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static CustomInterstitialEventListener videoEndListener(Object obj) {
-        int flag = KsHelper.helperValue();
+        int flag = DirectlyHelper.negativeGuard();
         if (flag <= 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -148,7 +145,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static CustomInterstitialEventListener videoStartCheckListener(Object obj) {
-        int flag = BuilderAppender.appenderValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag >= 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -156,7 +153,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static CustomInterstitialEventListener showFailedCheckListener(Object obj) {
-        int flag = BuilderAppender.appenderValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -164,7 +161,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static CustomInterstitialEventListener showFailedListener(Object obj) {
-        int flag = AdapterLookup.lookupValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -172,7 +169,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static void applyCode(Object obj, int value) {
-        int flag = PriceUtil.priceValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             ((h) obj).setCode(value);
         }
@@ -182,7 +179,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
      * Yields the error description, or null when KsHelper reports a non-negative value.
      */
     public static String getErrorMessage(Object obj) {
-        int flag = KsHelper.helperValue();
+        int flag = DirectlyHelper.negativeGuard();
         if (flag < 0) {
             return ((e) obj).getDesc();
         }
@@ -190,7 +187,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static void notifyClosed(Object obj) {
-        int flag = KsHelper.helperValue();
+        int flag = DirectlyHelper.negativeGuard();
         if (flag < 0) {
             ((CustomInterstitialEventListener) obj).onInterstitialAdClose();
         }
@@ -201,7 +198,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
      * update below.
      */
     public static h trackingInfoOf(Object obj) {
-        int flag = OnlineApiUtil.utilValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             return ((OnlineApiATInterstitialAdapter) obj).getTrackingInfo();
         }
@@ -212,7 +209,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
      * Yields the error code, or null when DirectlyHelper reports a negative value.
      */
     public static String getErrorCode(Object obj) {
-        int flag = DirectlyHelper.helperState();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag >= 0) {
             return ((e) obj).getCode();
         }
@@ -220,7 +217,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static CustomInterstitialEventListener closeListenerCheck(Object obj) {
-        int flag = AdapterLookup.lookupValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag >= 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -228,7 +225,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static CustomInterstitialEventListener clickListener(Object obj) {
-        int flag = PriceUtil.priceValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -236,7 +233,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static void notifyVideoStart(Object obj) {
-        int flag = GdtConfig.configValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             ((CustomInterstitialEventListener) obj).onInterstitialAdVideoStart();
         }
@@ -247,7 +244,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
      * sub-code cannot be told apart from a skipped read.
      */
     public static int subCodeOf(Object obj) {
-        int flag = FlagUtil.flagValue();
+        int flag = DirectlyHelper.negativeGuard();
         if (flag < 0) {
             return ((i) obj).subCode;
         }
@@ -255,7 +252,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static CustomInterstitialEventListener deeplinkCheckListener(Object obj) {
-        int flag = KsHelper.helperValue();
+        int flag = DirectlyHelper.negativeGuard();
         if (flag < 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -263,7 +260,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static CustomInterstitialEventListener videoStartListener(Object obj) {
-        int flag = FlagUtil.flagValue();
+        int flag = DirectlyHelper.negativeGuard();
         if (flag <= 0) {
             return OnlineApiATInterstitialAdapter.getImpressListener((OnlineApiATInterstitialAdapter) obj);
         }
@@ -271,7 +268,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     public static void notifyShown(Object obj) {
-        int flag = GdtConfig.configValue();
+        int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
             ((CustomInterstitialEventListener) obj).onInterstitialAdShow();
         }

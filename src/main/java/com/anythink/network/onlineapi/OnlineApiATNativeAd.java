@@ -18,12 +18,7 @@ import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxAppDownloadInfo;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.KsHelper;
 import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
 
 import java.util.List;
 import java.util.Map;
@@ -206,7 +201,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * be kept exactly as written when editing.
      */
     public static l readAdInfo(Object target) {
-        int check = BuilderAppender.appenderValue();
+        int check = DirectlyHelper.positiveGuard();
         l result = null;
         if (check > 0) {
             result = ((h) target).a();
@@ -215,24 +210,24 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     /**
-     * The click notification is forwarded only when KsHelper.ksValue() is zero or negative.
+     * The click notification is forwarded only when DirectlyHelper.negativeGuard() is zero or negative.
      */
     private static void notifyAdClicked(Object target) {
-        int check = KsHelper.ksValue();
+        int check = DirectlyHelper.negativeGuard();
         if (check <= 0) {
             ((OnlineApiATNativeAd) target).notifyAdClicked();
         }
     }
 
     public static void applyNetworkInfoMap(Object target, Object value) {
-        int check = GdtConfig.configValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check >= 0) {
             ((OnlineApiATNativeAd) target).setNetworkInfoMap((Map) value);
         }
     }
 
     private static int readClickX(Object target) {
-        int check = GdtConfig.configValue();
+        int check = DirectlyHelper.positiveGuard();
         int result = 0;
         if (check > 0) {
             result = ((i) target).a;
@@ -241,7 +236,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void applyTitle(Object target, Object value) {
-        int check = BuilderAppender.appenderValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
             ((OnlineApiATNativeAd) target).setTitle((String) value);
         }
@@ -252,7 +247,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * treat that case as having no detail.
      */
     public static h readDetail(Object target) {
-        int check = DirectlyHelper.helperValue();
+        int check = DirectlyHelper.positiveGuard();
         h result = null;
         if (check > 0) {
             result = ((OnlineApiATNativeAd) target).detail;
@@ -261,21 +256,21 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void applyMainImageHeight(Object target, int value) {
-        int check = FlagUtil.flagValue();
+        int check = DirectlyHelper.negativeGuard();
         if (check <= 0) {
             ((OnlineApiATNativeAd) target).setMainImageHeight(value);
         }
     }
 
     public static void unregisterView(Object target) {
-        int check = GdtConfig.configValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check >= 0) {
             ((h) target).p();
         }
     }
 
     public static int readMainImageWidth(Object target) {
-        int check = OnlineApiUtil.utilValue();
+        int check = DirectlyHelper.positiveGuard();
         int result = 0;
         if (check >= 0) {
             result = ((h) target).u();
@@ -284,7 +279,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static int readMainImageHeight(Object target) {
-        int check = OnlineApiUtil.utilValue();
+        int check = DirectlyHelper.positiveGuard();
         int result = 0;
         if (check > 0) {
             result = ((h) target).v();
@@ -293,21 +288,21 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void applyCallToActionText(Object target, Object value) {
-        int check = OnlineApiUtil.utilValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check >= 0) {
             ((OnlineApiATNativeAd) target).setCallToActionText((String) value);
         }
     }
 
     public static void applyMainImageUrl(Object target, Object value) {
-        int check = GdtConfig.configValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
             ((OnlineApiATNativeAd) target).setMainImageUrl((String) value);
         }
     }
 
     public static int readDownloadProgress(Object target) {
-        int check = PriceUtil.priceValue();
+        int check = DirectlyHelper.positiveGuard();
         int result = 0;
         if (check >= 0) {
             result = ((h) target).x();
@@ -320,7 +315,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * creative list.
      */
     public static List readCreativeClickViewList(Object target) {
-        int check = FlagUtil.flagValue();
+        int check = DirectlyHelper.negativeGuard();
         List result = null;
         if (check < 0) {
             result = ((ATNativePrepareExInfo) target).getCreativeClickViewList();
@@ -329,14 +324,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     private static void notifyDeeplinkCallback(Object target, boolean success) {
-        int check = PriceUtil.priceValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
             ((OnlineApiATNativeAd) target).notifyDeeplinkCallback(success);
         }
     }
 
     public static String readDescriptionText(Object target) {
-        int check = OnlineApiUtil.utilValue();
+        int check = DirectlyHelper.positiveGuard();
         String result = null;
         if (check >= 0) {
             result = ((h) target).c();
@@ -345,7 +340,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String readIconImageUrl(Object target) {
-        int check = FlagUtil.flagValue();
+        int check = DirectlyHelper.negativeGuard();
         String result = null;
         if (check <= 0) {
             result = ((h) target).e();
@@ -354,7 +349,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String readCallToActionText(Object target) {
-        int check = FlagUtil.flagValue();
+        int check = DirectlyHelper.negativeGuard();
         String result = null;
         if (check <= 0) {
             result = ((h) target).d();
@@ -363,7 +358,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String readAdChoiceIconUrl(Object target) {
-        int check = FlagUtil.flagValue();
+        int check = DirectlyHelper.negativeGuard();
         String result = null;
         if (check <= 0) {
             result = ((h) target).g();
@@ -376,7 +371,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * getAdMediaView passes false and null.
      */
     public static View createMediaView(Object target, Object context, boolean listen, Object listener) {
-        int check = AdapterLookup.lookupValue();
+        int check = DirectlyHelper.positiveGuard();
         View result = null;
         if (check > 0) {
             result = ((h) target).a((Context) context, listen, (BaseMediaATView.a) listener);
@@ -385,7 +380,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void applyAdChoiceIconUrl(Object target, Object value) {
-        int check = OnlineApiUtil.utilValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check >= 0) {
             ((OnlineApiATNativeAd) target).setAdChoiceIconUrl((String) value);
         }
@@ -396,7 +391,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * been created yet.
      */
     public static View readMediaView(Object target) {
-        int check = DirectlyHelper.helperValue();
+        int check = DirectlyHelper.positiveGuard();
         View result = null;
         if (check >= 0) {
             result = ((OnlineApiATNativeAd) target).mediaView;
@@ -405,21 +400,21 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void registerClickViews(Object target, Object view, Object mClickView, Object creativeViewList) {
-        int check = AdapterLookup.lookupValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check >= 0) {
             ((h) target).a((View) view, (List) mClickView, (List) creativeViewList);
         }
     }
 
     public static void applyAdAppInfo(Object target, Object value) {
-        int check = BuilderAppender.appenderValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
             ((OnlineApiATNativeAd) target).setAdAppInfo((ATAdAppInfo) value);
         }
     }
 
     public static String readTitle(Object target) {
-        int check = GdtConfig.configValue();
+        int check = DirectlyHelper.positiveGuard();
         String result = null;
         if (check > 0) {
             result = ((h) target).b();
@@ -428,7 +423,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static String readMainImageUrl(Object target) {
-        int check = KsHelper.ksValue();
+        int check = DirectlyHelper.negativeGuard();
         String result = null;
         if (check < 0) {
             result = ((h) target).f();
@@ -440,14 +435,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * The Y coordinate is written with C and the X coordinate with B on the common detail.
      */
     private static void applyClickY(Object target, int value) {
-        int check = OnlineApiUtil.utilValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
             ((com.anythink.core.common.f.h) target).C(value);
         }
     }
 
     public static Context readContext(Object target) {
-        int check = DirectlyHelper.helperValue();
+        int check = DirectlyHelper.positiveGuard();
         Context result = null;
         if (check >= 0) {
             result = ((OnlineApiATNativeAd) target).context;
@@ -459,14 +454,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * Passing null as the value clears the listener; destroy relies on this.
      */
     public static void setAdListener(Object target, Object value) {
-        int check = FlagUtil.flagValue();
+        int check = DirectlyHelper.negativeGuard();
         if (check < 0) {
             ((h) target).a((a) value);
         }
     }
 
     public static boolean readFlag(Object target) {
-        int check = GdtConfig.configValue();
+        int check = DirectlyHelper.positiveGuard();
         boolean result = false;
         if (check > 0) {
             result = ((h) target).n();
@@ -475,7 +470,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     private static int readClickY(Object target) {
-        int check = BuilderAppender.appenderValue();
+        int check = DirectlyHelper.positiveGuard();
         int result = 0;
         if (check >= 0) {
             result = ((i) target).b;
@@ -484,7 +479,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     private static void applyClickX(Object target, int value) {
-        int check = BuilderAppender.appenderValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
             ((com.anythink.core.common.f.h) target).B(value);
         }
@@ -495,7 +490,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * in detail.
      */
     private static com.anythink.core.common.f.h readCommonDetail(Object target) {
-        int check = FlagUtil.flagValue();
+        int check = DirectlyHelper.negativeGuard();
         com.anythink.core.common.f.h result = null;
         if (check < 0) {
             result = ((OnlineApiATNativeAd) target).getDetail();
@@ -504,14 +499,14 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void applyIconImageUrl(Object target, Object value) {
-        int check = FlagUtil.flagValue();
+        int check = DirectlyHelper.negativeGuard();
         if (check <= 0) {
             ((OnlineApiATNativeAd) target).setIconImageUrl((String) value);
         }
     }
 
     public static List readClickViewList(Object target) {
-        int check = FlagUtil.flagValue();
+        int check = DirectlyHelper.negativeGuard();
         List result = null;
         if (check <= 0) {
             result = ((ATNativePrepareInfo) target).getClickViewList();
@@ -520,21 +515,21 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void applyNativeInteractionType(Object target, int value) {
-        int check = AdapterLookup.lookupValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
             ((OnlineApiATNativeAd) target).setNativeInteractionType(value);
         }
     }
 
     public static void applyDescriptionText(Object target, Object value) {
-        int check = DirectlyHelper.helperValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check >= 0) {
             ((OnlineApiATNativeAd) target).setDescriptionText((String) value);
         }
     }
 
     public static int readInteractionType(Object target) {
-        int check = GdtConfig.configValue();
+        int check = DirectlyHelper.positiveGuard();
         int result = 0;
         if (check > 0) {
             result = ((h) target).w();
@@ -547,7 +542,7 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * b_2.a is not called and null is returned.
      */
     public static Map toNetworkInfoMap(Object detail) {
-        int check = AdapterLookup.lookupValue();
+        int check = DirectlyHelper.positiveGuard();
         Map result = null;
         if (check > 0) {
             result = b_2.a((l) detail);
@@ -556,21 +551,21 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     }
 
     public static void destroyAd(Object target) {
-        int check = AdapterLookup.lookupValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
             ((h) target).q();
         }
     }
 
     public static void applyMainImageWidth(Object target, int value) {
-        int check = AdapterLookup.lookupValue();
+        int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
             ((OnlineApiATNativeAd) target).setMainImageWidth(value);
         }
     }
 
     private static void notifyAdImpression(Object target) {
-        int check = FlagUtil.flagValue();
+        int check = DirectlyHelper.negativeGuard();
         if (check <= 0) {
             ((OnlineApiATNativeAd) target).notifyAdImpression();
         }

@@ -6,12 +6,7 @@ import com.anythink.basead.d.g;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
-import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
-import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
+import com.anythink.network.directly.DirectlyHelper;
 
 import java.util.Map;
 
@@ -60,7 +55,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     // Each accessor below acts only when its guard value passes; otherwise it returns null or does nothing.
 
     public static Map getInfoMap(Object adInfo) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             Map<String, Object> map = com.anythink.basead.b_2.a((b_2) adInfo);
             return map;
@@ -69,7 +64,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static g getAdInfo(Object adapter) {
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
             return ((OnlineApiATSplashAdapter) adapter).a;
         }
@@ -81,7 +76,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * accessor needs a positive or non-negative guard.
      */
     public static OnlineApiATSplashAdapter getAdapter(Object callback) {
-        int guard = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int guard = DirectlyHelper.negativeGuard();
         if (guard < 0) {
             return ((OnlineApiATSplashAdapter$1) callback).val$a;
         }
@@ -89,7 +84,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getCacheListener(Object adapter) {
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             return OnlineApiATSplashAdapter._۟ۥۦ۠ۦ((OnlineApiATSplashAdapter) adapter);
         }
@@ -97,7 +92,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getCacheLoadedListener(Object adapter) {
-        int guard = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             return OnlineApiATSplashAdapter._۟ۥۦ۠ۦ((OnlineApiATSplashAdapter) adapter);
         }
@@ -105,7 +100,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getDataListener(Object adapter) {
-        int guard = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int guard = DirectlyHelper.positiveGuard();
         // The test here is >= 0 but > 0 in getCacheListener, so a guard of zero yields the
         // listener here and null there.
         if (guard >= 0) {
@@ -115,7 +110,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getDataCallbackListener(Object adapter) {
-        int guard = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             return OnlineApiATSplashAdapter._۟ۥۦ۠ۦ((OnlineApiATSplashAdapter) adapter);
         }
@@ -123,7 +118,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getFailedListener(Object adapter) {
-        int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
             return OnlineApiATSplashAdapter._۟ۥۦ۠ۦ((OnlineApiATSplashAdapter) adapter);
         }
@@ -131,7 +126,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getFailedTarget(Object adapter) {
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             return OnlineApiATSplashAdapter._۟ۥۦ۠ۦ((OnlineApiATSplashAdapter) adapter);
         }
@@ -139,7 +134,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static String getErrorCode(Object error) {
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
             return ((e) error).a();
         }
@@ -147,7 +142,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     }
 
     public static String getErrorMessage(Object error) {
-        int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
             return ((e) error).b();
         }
@@ -158,14 +153,14 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * ads is cast to BaseAd[], so callers must pass an array of that type or the cast throws.
      */
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        int guard = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static void notifyDataLoaded(Object listener) {
-        int guard = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
@@ -175,7 +170,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
      * code and message are cast to String, so any other type throws ClassCastException.
      */
     public static void notifyLoadError(Object listener, Object code, Object message) {
-        int guard = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }

@@ -8,11 +8,8 @@ import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.f.h;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.myoffer.AdapterLookup;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 /**
@@ -37,7 +34,7 @@ final class OnlineApiATSplashAdapter$2 implements j {
     // otherwise it returns null, 0 or nothing.
 
     public static short[] getEncodedCode() {
-        if (FlagUtil.getState() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return ENCODED_CODE;
         }
         return null;
@@ -48,123 +45,123 @@ final class OnlineApiATSplashAdapter$2 implements j {
      * throws ClassCastException.
      */
     public static CustomSplashEventListener getCloseListener(Object adapter) {
-        if (BuilderAppender.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyClicked(Object listener) {
-        if (GdtConfig.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((CustomSplashEventListener) listener).onSplashAdClicked();
         }
     }
 
     public static int getClickX(Object info) {
-        if (FlagUtil.getState() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ((i) info).clickX;
         }
         return 0;
     }
 
     public static CustomSplashEventListener getShowFailedListener(Object adapter) {
-        if (OnlineApiState.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static CustomSplashEventListener getShowFailedCheckListener(Object adapter) {
-        if (PriceUtil.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static CustomSplashEventListener getCloseCheckListener(Object adapter) {
-        if (GdtConfig.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static void setTrackingClickY(Object trackingInfo, int value) {
-        if (BuilderAppender.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((h) trackingInfo).setClickY(value);
         }
     }
 
     public static CustomSplashEventListener getDeeplinkListener(Object adapter) {
-        if (BuilderAppender.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyDeeplink(Object listener, boolean success) {
-        if (GdtConfig.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((CustomSplashEventListener) listener).onDeeplinkCallback(success);
         }
     }
 
     public static CustomSplashEventListener getClickCheckListener(Object adapter) {
-        if (PriceUtil.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static String readErrorCode(Object error) {
-        if (AdapterLookup.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((e) error).getCode();
         }
         return null;
     }
 
     public static CustomSplashEventListener getClickListener(Object adapter) {
-        if (GdtConfig.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static String readErrorMessage(Object error) {
-        if (FlagUtil.getState() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ((e) error).getMessage();
         }
         return null;
     }
 
     public static CustomSplashEventListener getDeeplinkCheckListener(Object adapter) {
-        if (DirectlyHelper.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static CustomSplashEventListener getShowListener(Object adapter) {
-        if (PriceUtil.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static OnlineApiATSplashAdapter getAdapter(Object callback) {
-        if (PriceUtil.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((OnlineApiATSplashAdapter$2) callback).adapter;
         }
         return null;
     }
 
     public static int getClickY(Object info) {
-        if (FlagUtil.getState() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return ((i) info).clickY;
         }
         return 0;
     }
 
     public static void notifyDismiss(Object listener) {
-        if (FlagUtil.getState() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             ((CustomSplashEventListener) listener).onSplashAdDismiss();
         }
     }
@@ -174,40 +171,40 @@ final class OnlineApiATSplashAdapter$2 implements j {
      * ClassCastException. Returns null when KsHelper's state is positive.
      */
     public static AdError createAdError(Object code, Object platformCode, Object platformMessage) {
-        if (KsHelper.getState() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ErrorCode.getErrorCode((String) code, (String) platformCode, (String) platformMessage);
         }
         return null;
     }
 
     public static void notifyShowFailed(Object listener, Object error) {
-        if (PriceUtil.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) error);
         }
     }
 
     public static h fetchTrackingInfo(Object adapter) {
-        if (GdtConfig.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((OnlineApiATSplashAdapter) adapter).getTrackingInfo();
         }
         return null;
     }
 
     public static void notifyShow(Object listener) {
-        if (PriceUtil.getState() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((CustomSplashEventListener) listener).onSplashAdShow();
         }
     }
 
     public static CustomSplashEventListener getShowCheckListener(Object adapter) {
-        if (PriceUtil.getState() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static void setTrackingClickX(Object trackingInfo, int value) {
-        if (KsHelper.getState() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             ((h) trackingInfo).setClickX(value);
         }
     }

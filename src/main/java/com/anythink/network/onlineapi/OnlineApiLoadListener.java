@@ -7,12 +7,6 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
 
 import java.util.Map;
 
@@ -26,95 +20,95 @@ final class OnlineApiLoadListener implements c {
     // Each accessor below only acts when its guard value passes; otherwise it returns null or does nothing.
 
     public static ATCustomLoadListener cacheListener(Object o) {
-        if (PriceUtil.priceLevel() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static String errorMessage(Object o) {
-        if (PriceUtil.priceLevel() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((e) o).getDesc();
         }
         return null;
     }
 
     public static ATCustomLoadListener cacheCheckListener(Object o) {
-        if (FlagUtil.flagState() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static ATCustomLoadListener failListener(Object o) {
-        if (KsHelper.ksLevel() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static ATCustomLoadListener dataCheckListener(Object o) {
-        if (BuilderAppender.appendLevel() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static void callCacheLoaded(Object o, Object o1) {
-        if (OnlineApiUtil.apiLevel() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
         }
     }
 
     public static String errorCode(Object o) {
-        if (GdtConfig.gdtLevel() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((e) o).getCode();
         }
         return null;
     }
 
     public static void callDataLoaded(Object o) {
-        if (BuilderAppender.appendLevel() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((ATCustomLoadListener) o).onAdDataLoaded();
         }
     }
 
     public static d getAdController(Object o) {
-        if (AdapterLookup.lookupLevel() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((OnlineApiATInterstitialAdapter) o).adController;
         }
         return null;
     }
 
     public static ATCustomLoadListener dataListener(Object o) {
-        if (BuilderAppender.appendLevel() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static void callLoadError(Object o, Object o1, Object o2) {
-        if (FlagUtil.flagState() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             ((ATCustomLoadListener) o).onAdLoadError((String) o1, (String) o2);
         }
     }
 
     public static ATCustomLoadListener failCheckListener(Object o) {
-        if (GdtConfig.gdtLevel() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static OnlineApiATInterstitialAdapter getAdapter(Object o) {
-        if (DirectlyHelper.directlyLevel() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((OnlineApiLoadListener) o).adapter;
         }
         return null;
     }
 
     public static Map convertInfo(Object o) {
-        if (BuilderAppender.appendLevel() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return b_2.toInfoMap((com.anythink.basead.d.b_2) o);
         }
         return null;

@@ -10,7 +10,7 @@ public final class BuildConfig {
     public static short[] getCharCodes() {
         int i = 1616;
         short[] codes = null;
-        int state = DirectlyHelper.branchFlag();
+        int state = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.myoffer.AdapterLookup;
 import com.tapsdk.tapad.TapAdNative;
@@ -24,7 +23,7 @@ final class NativeAdContainer extends FrameLayout {
 
     // Returns the owning ad, or null when the flag is negative.
     public static TapATNativeAd getNativeAd(Object obj) {
-        int flag = GdtConfig.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             // 1616 ^ 0x661 is 49, so the first pass is always the flag test. 1709 ^ 0x661 gives
@@ -78,7 +77,7 @@ final class NativeAdContainer extends FrameLayout {
 
     // Resumes the ad only when the flag is positive.
     public static void resume(Object obj) {
-        int flag = GdtConfig.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -127,7 +126,7 @@ final class NativeAdContainer extends FrameLayout {
     public static void pause(Object obj) {
         // The flag comes from DirectlyHelper, while resume reads GdtConfig. Each helper has its
         // own gate, so pause can run when resume does not, and the other way round.
-        int flag = DirectlyHelper.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -171,7 +170,7 @@ final class NativeAdContainer extends FrameLayout {
 
     // Returns the native loader of the ad, or null when the flag is positive.
     public static TapAdNative getTapAdNative(Object obj) {
-        int flag = FlagUtil.getFlag();
+        int flag = DirectlyHelper.negativeGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

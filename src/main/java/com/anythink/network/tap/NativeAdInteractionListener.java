@@ -2,10 +2,8 @@ package com.anythink.network.tap;
 
 import android.view.View;
 
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.tapsdk.tapad.TapFeedAd;
 
 /**
@@ -21,7 +19,7 @@ final class NativeAdInteractionListener implements TapFeedAd.AdInteractionListen
 
     // Returns the owning ad, or null when the flag is not positive.
     public static TapATNativeAd getNativeAd(Object obj) {
-        int flag = OnlineApiUtil.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -71,7 +69,7 @@ final class NativeAdInteractionListener implements TapFeedAd.AdInteractionListen
 
     // Reports the click only when the flag is not negative.
     public static void notifyClicked(Object obj) {
-        int flag = AdapterLookup.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -118,7 +116,7 @@ final class NativeAdInteractionListener implements TapFeedAd.AdInteractionListen
 
     // Reports the impression only when the flag is not negative.
     public static void notifyImpression(Object obj) {
-        int flag = BuilderAppender.getFlag();
+        int flag = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -5,7 +5,6 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.ks.KsHelper;
 import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
 import com.tapsdk.tapad.ComplianceInfo;
 
 /**
@@ -14,13 +13,13 @@ import com.tapsdk.tapad.ComplianceInfo;
  */
 public class TapATAdAppInfo extends ATAdAppInfo {
     /**
-     * Returns the app name only when FlagUtil.branchFlag() is zero or below. Otherwise the
+     * Returns the app name only when DirectlyHelper.negativeGuard() is zero or below. Otherwise the
      * dispatch loop skips the read and returns null. Example: 1616 ^ 1633 = 49 selects the flag
      * check, 1709 ^ 1633 = 204 performs the read, and 1678 ^ 1633 = 239 leads to the return.
      */
     public static String nameOf(Object o) {
         String str = null;
-        int state = FlagUtil.branchFlag();
+        int state = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -59,12 +58,12 @@ public class TapATAdAppInfo extends ATAdAppInfo {
     }
 
     /**
-     * Same dispatch as nameOf, gated on KsHelper.branchFlag() being zero or below. Any other flag
+     * Same dispatch as nameOf, gated on DirectlyHelper.negativeGuard() being zero or below. Any other flag
      * value yields null.
      */
     public static String versionOf(Object o) {
         String str = null;
-        int state = KsHelper.branchFlag();
+        int state = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -101,12 +100,12 @@ public class TapATAdAppInfo extends ATAdAppInfo {
     }
 
     /**
-     * The gate here is AdapterLookup.branchFlag() >= 0, so a flag of exactly zero returns the
+     * The gate here is DirectlyHelper.positiveGuard() >= 0, so a flag of exactly zero returns the
      * developer name. A negative flag yields null.
      */
     public static String developerOf(Object o) {
         String str = null;
-        int state = AdapterLookup.branchFlag();
+        int state = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -149,13 +148,13 @@ public class TapATAdAppInfo extends ATAdAppInfo {
     }
 
     /**
-     * Returns the stored ComplianceInfo only when BuilderAppender.branchFlag() is strictly
+     * Returns the stored ComplianceInfo only when DirectlyHelper.positiveGuard() is strictly
      * positive. A zero or negative flag yields null, which sends the getters below to their
      * default string.
      */
     public static ComplianceInfo getComplianceInfo(Object o) {
         ComplianceInfo complianceInfo = null;
-        int state = BuilderAppender.branchFlag();
+        int state = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;

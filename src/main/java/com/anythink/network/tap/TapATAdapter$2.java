@@ -6,12 +6,9 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.BuilderToString;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapFeedAd;
 
@@ -83,98 +80,98 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
 
     // Each accessor below only acts when its guard value allows it; otherwise it returns the default value.
     public static short[] getEncodedData() {
-        if (KsHelper.guardValue() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return encodedData;
         }
         return null;
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        if (BuilderAppender.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((TapATAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
     public static Map getMediaExtraInfo(Object tapFeedAd) {
-        if (FlagUtil.guardValue() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return ((TapFeedAd) tapFeedAd).getMediaExtraInfo();
         }
         return null;
     }
 
     public static TapATInitManager getInitManager(Object adapter) {
-        if (PriceUtil.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return TapATAdapter.getInitManager((TapATAdapter) adapter);
         }
         return null;
     }
 
     public static TapATAdapter getAdapter(Object listener) {
-        if (BuilderAppender.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((TapATAdapter$2) listener).adapter;
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        if (PriceUtil.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return TapATAdapter.getLoadListener((TapATAdapter) adapter);
         }
         return null;
     }
 
     public static boolean isBiddingStarted(Object adapter) {
-        if (PriceUtil.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return TapATAdapter.isBiddingStarted((TapATAdapter) adapter);
         }
         return false;
     }
 
     public static TapAdNative getAdNative(Object adapter) {
-        if (PriceUtil.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return TapATAdapter.getAdNative((TapATAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListenerOf(Object adapter) {
-        if (KsHelper.guardValue() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return TapATAdapter.getLoadListener((TapATAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object message) {
-        if (DirectlyHelper.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((TapATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) message);
         }
     }
 
     public static void handleAdLoaded(Object initManager, boolean isBidding, Object extraInfo, Object biddingListener,
             Object loadListener, Object ads) {
-        if (BuilderAppender.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((TapATInitManager) initManager).handleAdLoadedCallback(isBidding, (Map) extraInfo,
                     (ATBiddingListener) biddingListener, (ATCustomLoadListener) loadListener, (BaseAd[]) ads);
         }
     }
 
     public static ATCustomLoadListener getListenerForLoad(Object adapter) {
-        if (PriceUtil.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return TapATAdapter.getLoadListener((TapATAdapter) adapter);
         }
         return null;
     }
 
     public static Context getContext(Object listener) {
-        if (BuilderAppender.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((TapATAdapter$2) listener).context;
         }
         return null;
     }
 
     public static void onAdCacheLoaded(Object loadListener, Object ads) {
-        if (BuilderAppender.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }

@@ -7,13 +7,10 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.ks.BuilderToString;
-import com.anythink.network.ks.KsHelper;
 import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdManager;
 import com.tapsdk.tapad.TapAdNative;
@@ -79,30 +76,30 @@ public class TapATAdapter extends CustomNativeAdapter {
 
                 @Override
                 public final void onFail(String s) {
-                    TapATAdapter target = FlagUtil.guardValue() <= 0 ? adapter : null;
+                    TapATAdapter target = DirectlyHelper.negativeGuard() <= 0 ? adapter : null;
                     String errorCode = DirectlyHelper.getErrorCode();
-                    if (FlagUtil.guardValue() <= 0) {
+                    if (DirectlyHelper.negativeGuard() <= 0) {
                         target.notifyATLoadFail(errorCode, s);
                     }
                 }
 
                 @Override
                 public final void onSuccess() {
-                    TapATAdapter target = FlagUtil.guardValue() <= 0 ? adapter : null;
+                    TapATAdapter target = DirectlyHelper.negativeGuard() <= 0 ? adapter : null;
                     // The feed request is posted to the main thread instead of running on whatever
                     // thread the init callback uses.
                     Runnable request = new Runnable() {
                         @Override
                         public final void run() {
-                            TapATAdapter requestAdapter = FlagUtil.guardValue() <= 0 ? adapter : null;
-                            Context requestContext = PriceUtil.guardValue() >= 0 ? loadContext : null;
-                            Map requestExtras = FlagUtil.guardValue() <= 0 ? extras : null;
-                            if (FlagUtil.guardValue() <= 0) {
+                            TapATAdapter requestAdapter = DirectlyHelper.negativeGuard() <= 0 ? adapter : null;
+                            Context requestContext = DirectlyHelper.positiveGuard() >= 0 ? loadContext : null;
+                            Map requestExtras = DirectlyHelper.negativeGuard() <= 0 ? extras : null;
+                            if (DirectlyHelper.negativeGuard() <= 0) {
                                 requestAdapter.requestFeedAd(requestContext, requestExtras);
                             }
                         }
                     };
-                    if (DirectlyHelper.guardValue() > 0) {
+                    if (DirectlyHelper.positiveGuard() > 0) {
                         target.postOnMainThread(request);
                     }
                 }
@@ -158,81 +155,81 @@ public class TapATAdapter extends CustomNativeAdapter {
 
     // Each accessor below only acts when its guard value allows it; otherwise it returns the default value.
     public static short[] getEncodedData() {
-        if (AdapterLookup.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return encodedData;
         }
         return null;
     }
 
     public static TapAdManager createAdManager() {
-        if (KsHelper.guardValue() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return TapAdManager.get();
         }
         return null;
     }
 
     public static void initSdk(Object initManager, Object context, Object map, Object callback) {
-        if (PriceUtil.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((TapATInitManager) initManager).initSDK((Context) context, (Map) map, (MediationInitCallback) callback);
         }
     }
 
     public static TapAdNative createAdNative(Object adManager, Object context) {
-        if (KsHelper.guardValue() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ((TapAdManager) adManager).createAdNative((Context) context);
         }
         return null;
     }
 
     public static void loadFeedAd(Object adNative, Object adRequest, Object feedAdListener) {
-        if (OnlineApiUtil.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((TapAdNative) adNative).loadFeedAd((AdRequest) adRequest, (TapAdNative.FeedAdListener) feedAdListener);
         }
     }
 
     public static AdRequest getAdRequest(Object initManager, int index, Object map) {
-        if (AdapterLookup.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((TapATInitManager) initManager).getAdRequest(index, (Map) map);
         }
         return null;
     }
 
     public static TapATInitManager getInitManager(Object adapter) {
-        if (DirectlyHelper.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((TapATAdapter) adapter).initManager;
         }
         return null;
     }
 
     public static int getPlacementIndex(Object adapter) {
-        if (BuilderAppender.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((TapATAdapter) adapter).placementIndex;
         }
         return 0;
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        if (OnlineApiUtil.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return ((TapATAdapter) adapter).mLoadListener;
         }
         return null;
     }
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object message) {
-        if (OnlineApiUtil.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((TapATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) message);
         }
     }
 
     public static TapAdNative getAdNative(Object adapter) {
-        if (BuilderAppender.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((TapATAdapter) adapter).adNative;
         }
         return null;
     }
 
     public static boolean isBiddingStarted(Object adapter) {
-        if (FlagUtil.guardValue() <= 0) {
+        if (DirectlyHelper.negativeGuard() <= 0) {
             return ((TapATAdapter) adapter).biddingStarted;
         }
         return false;

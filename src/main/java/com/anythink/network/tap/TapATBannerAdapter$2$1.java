@@ -1,13 +1,7 @@
 package com.anythink.network.tap;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
-import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
-import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
-import com.anythink.network.onlineapi._u6dfu6dfu6e8u6e3u6df;
+import com.anythink.network.directly.DirectlyHelper;
 import com.tapsdk.tapad.TapBannerAd;
 
 /**
@@ -22,7 +16,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
 
     // Each helper below does its work only when its guard value passes; otherwise it returns a default.
     public static TapATBannerAdapter$2 getOwner(Object o) {
-        int i = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -68,7 +62,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
 
     
     public static TapATBannerAdapter getOwnerAdapter(Object o) {
-        int i = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -118,7 +112,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
      * names only pair a null check with the call that follows it.
      */
     public static CustomBannerEventListener getClickListener(Object o) {
-        int i = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -164,7 +158,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
 
     
     public static CustomBannerEventListener getClickCallListener(Object o) {
-        int i = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -210,7 +204,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
 
     
     public static CustomBannerEventListener getCloseCheckListener(Object o) {
-        int i = _u6dfu6dfu6e8u6e3u6df._۟ۡۢۡۤ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -256,7 +250,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
 
     
     public static CustomBannerEventListener getCloseListener(Object o) {
-        int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -302,7 +296,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
 
     
     public static CustomBannerEventListener getDownloadClickListener(Object o) {
-        int i = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int i = DirectlyHelper.negativeGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -348,7 +342,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
 
     
     public static CustomBannerEventListener getDownloadCallListener(Object o) {
-        int i = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -394,7 +388,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
 
     
     public static CustomBannerEventListener getShowListener(Object o) {
-        int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -440,7 +434,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
 
     
     public static CustomBannerEventListener getShowCallListener(Object o) {
-        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -489,7 +483,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
      * Forwards a close event to the framework listener.
      */
     public static void invokeOnBannerAdClose(Object o) {
-        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -536,7 +530,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
      * Click events and download-click events both end here.
      */
     public static void invokeOnBannerAdClicked(Object o) {
-        int i = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int i = DirectlyHelper.negativeGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -580,7 +574,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
 
     
     public static void invokeOnBannerAdShow(Object o) {
-        int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;

@@ -5,12 +5,9 @@ import android.view.View;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
 import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
-import com.anythink.network.ks._u6e3u6e4u6e0u6e7;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapBannerAd;
 
@@ -30,7 +27,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
 
     // Each helper below does its work only when its guard value passes; otherwise it returns a default.
     public static TapATInitManager getAdapterInitManager(Object o) {
-        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -76,7 +73,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
 
     
     public static View getAdBannerView(Object o) {
-        int i = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int i = DirectlyHelper.negativeGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -125,7 +122,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
      * Writes the banner into the adapter field and returns the same value.
      */
     public static TapBannerAd assignBannerAd(Object o, Object t) {
-        int i = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -176,7 +173,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
      * banner.
      */
     public static void invokeHandleAdLoadedCallback(Object o, boolean b, Object o2, Object o3, Object o4, Object array) {
-        int i = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int i = DirectlyHelper.negativeGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -220,7 +217,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
 
     
     public static Map getMediaExtraInfo(Object o) {
-        int i = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -266,7 +263,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
 
     
     public static ATCustomLoadListener getAdapterLoadListener(Object o) {
-        int i = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -312,7 +309,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
 
     
     public static void invokeSetBannerInteractionListener(Object o, Object bannerInteractionListener) {
-        int i = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -356,7 +353,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
 
     
     public static ATBiddingListener getBiddingListener(Object o) {
-        int i = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -402,7 +399,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
 
     
     public static boolean isAdapterBidding(Object o) {
-        int i = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -451,7 +448,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
      * Writes the view into the adapter field that getBannerView returns.
      */
     public static View assignBannerView(Object o, Object t) {
-        int i = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -497,7 +494,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
 
     
     public static TapATBannerAdapter getAdapter(Object o) {
-        int i = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int i = DirectlyHelper.negativeGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -543,7 +540,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
 
     
     public static void notifyLoadFail(Object o, Object s, Object s2) {
-        int i = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -611,7 +608,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
 
     
     public static short[] getLoadEncodedStrings() {
-        int i = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;

@@ -9,14 +9,11 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
 import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
 import com.anythink.network.ks._u6e1u6e5u6e8u6e1;
-import com.anythink.network.ks._u6e3u6e4u6e0u6e7;
 import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdManager;
 import com.tapsdk.tapad.TapAdNative;
@@ -143,7 +140,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                   // its guard value passes. Otherwise it returns without
                                   // reporting.
                                   public void notifyInitFail(Object o, Object o1, Object o2) {
-                                      int i = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+                                      int i = DirectlyHelper.positiveGuard();
                                       // Dispatch walk: 1616 ^ 0x661 = 49, the guard check. A
                                       // passing guard sets 1709, and 1709 ^ 0x661 = 204, which
                                       // does the work. A failing guard sets 1678, and 1678 ^ 0x661
@@ -195,7 +192,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                   // only when the guard passes. If the guard fails, the deferred
                                   // load never runs.
                                   public void invokePostOnMainThread(Object o, Object runnable) {
-                                      int i = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+                                      int i = DirectlyHelper.negativeGuard();
                                       int i1 = 1616;
                                       while (true) {
                                           i1 ^= 0x661;
@@ -241,7 +238,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                   // null result makes the later casts in the invoke helpers
                                   // operate on null.
                                   public TapATBannerAdapter getCallbackAdapter() {
-                                      int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+                                      int i = DirectlyHelper.positiveGuard();
                                       int i1 = 1616;
                                       while (true) {
                                           i1 ^= 0x661;
@@ -291,7 +288,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                           // Same guarded-getter pattern as above; it returns null
                                           // when the guard fails.
                                           public TapATBannerAdapter getLoadAdapter() {
-                                              int i = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+                                              int i = DirectlyHelper.negativeGuard();
                                               int i1 = 1616;
                                               while (true) {
                                                   i1 ^= 0x661;
@@ -336,7 +333,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                           }
 
                                           public Map getLoadExtra() {
-                                              int i = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+                                              int i = DirectlyHelper.positiveGuard();
                                               int i1 = 1616;
                                               while (true) {
                                                   i1 ^= 0x661;
@@ -381,7 +378,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                           }
 
                                           public Context getLoadContext() {
-                                              int i = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+                                              int i = DirectlyHelper.positiveGuard();
                                               int i1 = 1616;
                                               while (true) {
                                                   i1 ^= 0x661;
@@ -428,7 +425,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                           // Calls the adapter's private loadAd with the saved
                                           // context and extras, but only when the guard passes.
                                           public void invokeLoadAd(Object o, Object context, Object extra) {
-                                              int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+                                              int i = DirectlyHelper.positiveGuard();
                                               int i1 = 1616;
                                               while (true) {
                                                   i1 ^= 0x661;
@@ -525,7 +522,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
     // Each helper below does its work only when its guard value passes; otherwise it returns a default.
     public static CustomBannerEventListener getImpressionEventListener(Object o) {
-        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -575,7 +572,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * that null straight on.
      */
     public static TapATInitManager getInitManager(Object o) {
-        int i = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int i = DirectlyHelper.negativeGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -624,7 +621,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Backs getBannerView(). The value is null before a successful load and after a failed one.
      */
     public static View getBannerView(Object o) {
-        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -674,7 +671,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * non-bidding load.
      */
     public static boolean isBiddingStarted(Object o) {
-        int i = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -720,7 +717,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
     
     public static ATCustomLoadListener getLoadListener(Object o) {
-        int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -770,7 +767,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * configuration failure.
      */
     public static int getRequestCount(Object o) {
-        int i = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int i = DirectlyHelper.negativeGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -820,7 +817,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * fails.
      */
     public static AdRequest invokeGetAdRequest(Object o, int i, Object map) {
-        int i1 = _u6dfu6e7u6e1u6e0u6e7.ۥۣۤۥ();
+        int i1 = DirectlyHelper.negativeGuard();
         int i2 = 1616;
         while (true) {
             i2 ^= 0x661;
@@ -870,7 +867,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * to be an Activity.
      */
     public static TapAdNative invokeCreateAdNative(Object o, Object context) {
-        int i = u6e6u6e4u6e2u6e4._۟ۡ۠ۡۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -920,7 +917,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * or onError.
      */
     public static void invokeLoadBannerAd(Object o, Object request, Object listener) {
-        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -967,7 +964,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Exposes the encoded message table to the decoder calls in loadCustomNetworkAd.
      */
     public static short[] getEncodedStrings() {
-        int i = _u6e3u6e0u6e8u6e2._۟ۥۣۤۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1016,7 +1013,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Reports a load failure with an error code and a message.
      */
     public static void invokeNotifyLoadFail(Object o, Object s, Object s1) {
-        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1063,7 +1060,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Starts SDK initialisation. The callback's onSuccess or onFail decides what happens next.
      */
     public static void invokeDoInitSdk(Object o, Object context, Object map, Object callback) {
-        int i = _u6e3u6e4u6e0u6e7._۟ۢۤۡ۟();
+        int i = DirectlyHelper.negativeGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1107,7 +1104,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
     
     public static TapAdNative getTapAdNative(Object o) {
-        int i = u6e5u6e7u6e1u6e6._۟ۦۧۥۢ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1153,7 +1150,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
     
     public static TapBannerAd getBannerAd(Object o) {
-        int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1202,7 +1199,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Returns the TapAdManager singleton that createAdNative is called on.
      */
     public static TapAdManager getTapAdManager() {
-        int i = _u6e2u6e0u6e5u6e7._ۢۧۥۧ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1251,7 +1248,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Releases the loaded banner. destory calls this before it disposes the native loader.
      */
     public static void invokeDisposeBannerAd(Object o) {
-        int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -1295,7 +1292,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
     
     public static void invokeDisposeAdNative(Object o) {
-        int i = _u6e7u6dfu6e3u6e0.ۦۧۢۡ();
+        int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;

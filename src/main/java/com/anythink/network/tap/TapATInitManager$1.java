@@ -5,7 +5,6 @@ import android.content.Context;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.BuilderAppender;
 
 import java.util.Map;
 
@@ -68,12 +67,12 @@ final class TapATInitManager$1 implements Runnable {
     }
 
     /**
-     * Returns the manager only when BuilderAppender.branchFlag() is strictly positive, otherwise
+     * Returns the manager only when DirectlyHelper.positiveGuard() is strictly positive, otherwise
      * null. The cast fails for anything but a TapATInitManager$1.
      */
     public static TapATInitManager getManager(Object o) {
         TapATInitManager tapATInitManager = null;
-        int state = BuilderAppender.branchFlag();
+        int state = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -110,11 +109,11 @@ final class TapATInitManager$1 implements Runnable {
     }
 
     /**
-     * Returns the context only when DirectlyHelper.branchFlag() >= 0, otherwise null.
+     * Returns the context only when DirectlyHelper.positiveGuard() >= 0, otherwise null.
      */
     public static Context getContext(Object o) {
         Context context = null;
-        int state = DirectlyHelper.branchFlag();
+        int state = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -151,12 +150,12 @@ final class TapATInitManager$1 implements Runnable {
     }
 
     /**
-     * Returns the map only when BuilderAppender.branchFlag() >= 0, otherwise null. This differs
+     * Returns the map only when DirectlyHelper.positiveGuard() >= 0, otherwise null. This differs
      * from getManager, which needs a strictly positive value from the same helper.
      */
     public static Map getMap(Object o) {
         Map map = null;
-        int state = BuilderAppender.branchFlag();
+        int state = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -193,13 +192,13 @@ final class TapATInitManager$1 implements Runnable {
     }
 
     /**
-     * Returns the callback only when DirectlyHelper.branchFlag() is strictly positive. A zero flag
+     * Returns the callback only when DirectlyHelper.positiveGuard() is strictly positive. A zero flag
      * therefore gives a context from getContext but a null callback here.
      */
     public static MediationInitCallback getCallback(Object o) {
         MediationInitCallback mediationInitCallback = null;
         int i = 1616;
-        int state = DirectlyHelper.branchFlag();
+        int state = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -235,12 +234,12 @@ final class TapATInitManager$1 implements Runnable {
     }
 
     /**
-     * Performs the init call only when GdtConfig.branchFlag() >= 0. With a negative flag the
+     * Performs the init call only when DirectlyHelper.positiveGuard() >= 0. With a negative flag the
      * method returns without doing anything, and the callback is never invoked from here.
      */
     public static void invokeDoInitSdk(Object o, Object o2, Object o3, Object o4) {
         int i = 1616;
-        int state = GdtConfig.branchFlag();
+        int state = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.myoffer.AdapterLookup;
 import com.tapsdk.tapad.TapAdCustomController;
 
@@ -23,7 +22,7 @@ final class TapATInitManager$2 extends TapAdCustomController {
     public static short[] getCharCodes() {
         int i = 1616;
         short[] codes = null;
-        int state = KsHelper.branchFlag();
+        int state = DirectlyHelper.negativeGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -69,7 +68,7 @@ final class TapATInitManager$2 extends TapAdCustomController {
      */
     @Override
     public final String getDevOaid() {
-        // This reads through getOaid, which is gated by BuilderAppender.branchFlag(). When that
+        // This reads through getOaid, which is gated by DirectlyHelper.positiveGuard(). When that
         // gate yields null, the value counts as empty here if KsHelper.isEmpty treats null as
         // empty.
         boolean equals = KsHelper.isEmpty(getOaid(this));
@@ -105,12 +104,12 @@ final class TapATInitManager$2 extends TapAdCustomController {
     }
 
     /**
-     * Returns the cached OAID only when BuilderAppender.branchFlag() is strictly positive,
+     * Returns the cached OAID only when DirectlyHelper.positiveGuard() is strictly positive,
      * otherwise null.
      */
     public static String getOaid(Object o) {
         String str = null;
-        int state = BuilderAppender.branchFlag();
+        int state = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -147,12 +146,12 @@ final class TapATInitManager$2 extends TapAdCustomController {
     }
 
     /**
-     * Returns the manager only when GdtConfig.branchFlag() is strictly positive, otherwise null.
+     * Returns the manager only when DirectlyHelper.positiveGuard() is strictly positive, otherwise null.
      */
     public static TapATInitManager getManager(Object o) {
         TapATInitManager tapATInitManager = null;
         int i = 1616;
-        int state = GdtConfig.branchFlag();
+        int state = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -188,12 +187,12 @@ final class TapATInitManager$2 extends TapAdCustomController {
     }
 
     /**
-     * Returns the context when GdtConfig.branchFlag() >= 0. A zero flag therefore gives a context
+     * Returns the context when DirectlyHelper.positiveGuard() >= 0. A zero flag therefore gives a context
      * here but a null manager from getManager.
      */
     public static Context getContext(Object o) {
         Context context = null;
-        int state = GdtConfig.branchFlag();
+        int state = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;

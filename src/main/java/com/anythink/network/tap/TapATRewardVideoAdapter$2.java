@@ -5,9 +5,6 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapRewardVideoAd;
 
@@ -28,11 +25,11 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     }
 
     /**
-     * Forwards to handleAdLoadedCallback only when GdtConfig.guardValue() is positive; otherwise
+     * Forwards to handleAdLoadedCallback only when DirectlyHelper.positiveGuard() is positive; otherwise
      * the call is skipped.
      */
     public static void invokeHandleAdLoadedCallback(Object obj, boolean z, Object obj2, Object obj3, Object obj4, Object obj5) {
-        if (GdtConfig.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             ((TapATInitManager) obj).handleAdLoadedCallback(z, (Map) obj2, (ATBiddingListener) obj3, (ATCustomLoadListener) obj4, (BaseAd[]) obj5);
         }
     }
@@ -41,7 +38,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * Returns null when the guard is negative, so callers may receive a null listener.
      */
     public static ATCustomLoadListener getCustomLoadListener(Object obj) {
-        if (DirectlyHelper.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return TapATRewardVideoAdapter.accessLoadListener((TapATRewardVideoAdapter) obj);
         }
         return null;
@@ -52,14 +49,14 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * stored and null is returned.
      */
     public static TapRewardVideoAd setRewardVideoAd(Object obj, Object obj2) {
-        if (OnlineApiUtil.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((TapATRewardVideoAdapter) obj).rewardVideoAd = (TapRewardVideoAd) obj2;
         }
         return null;
     }
 
     public static Map getMediaExtraInfo(Object obj) {
-        if (GdtConfig.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             Map<String, Object> map = ((TapRewardVideoAd) obj).getMediaExtraInfo();
             return map;
         }
@@ -68,21 +65,21 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
 
     public static ATBiddingListener getBiddingListener(Object obj) {
         // This guard passes only on a negative value, the reverse of most other helpers here.
-        if (KsHelper.guardValue() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return ((TapATRewardVideoAdapter) obj).mBiddingListener;
         }
         return null;
     }
 
     public static TapATRewardVideoAdapter getAdapter(Object obj) {
-        if (OnlineApiUtil.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return ((TapATRewardVideoAdapter$2) obj).adapter;
         }
         return null;
     }
 
     public static short[] getCipherText() {
-        if (AdapterLookup.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return cipherText;
         }
         return null;
@@ -92,34 +89,34 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * Failure is reported only when the guard is non-negative; otherwise it is dropped.
      */
     public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
-        if (GdtConfig.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             ((TapATRewardVideoAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
         }
     }
 
     public static boolean getFlag(Object obj) {
-        if (DirectlyHelper.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return TapATRewardVideoAdapter.accessFlag((TapATRewardVideoAdapter) obj);
         }
         return false;
     }
 
     public static void invokeHandleAdDataLoadedCallback(Object obj, boolean z, Object obj2, Object obj3, Object obj4, Object obj5) {
-        // Runs only when KsHelper.guardValue() is negative, like getBiddingListener.
-        if (KsHelper.guardValue() < 0) {
+        // Runs only when DirectlyHelper.negativeGuard() is negative, like getBiddingListener.
+        if (DirectlyHelper.negativeGuard() < 0) {
             ((TapATInitManager) obj).handleAdDataLoadedCallback(z, (Map) obj2, (ATBiddingListener) obj3, (ATCustomLoadListener) obj4, (BaseAd[]) obj5);
         }
     }
 
     public static TapATInitManager getInitManager(Object obj) {
-        if (OnlineApiUtil.guardValue() >= 0) {
+        if (DirectlyHelper.positiveGuard() >= 0) {
             return TapATRewardVideoAdapter.accessInitManager((TapATRewardVideoAdapter) obj);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        if (AdapterLookup.guardValue() > 0) {
+        if (DirectlyHelper.positiveGuard() > 0) {
             return TapATRewardVideoAdapter.accessLoadListener((TapATRewardVideoAdapter) obj);
         }
         return null;

@@ -1,13 +1,7 @@
 package com.anythink.network.tap;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.tapsdk.tapad.TapRewardVideoAd;
 
@@ -31,7 +25,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
 
    // Each helper runs its action only when its guard value passes the check; otherwise it returns nothing.
    public static TapATRewardVideoAdapter getAdapter(Object owner) {
-      int guard = AdapterLookup.lookup();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -63,7 +57,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static CustomRewardedVideoEventListener getCompleteListener(Object owner) {
-      int guard = BuilderAppender.check();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -88,7 +82,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static void callPlayEnd(Object listener) {
-      int guard = OnlineApiUtil.probe();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -115,7 +109,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static void notifyClose(Object owner) {
-      int guard = DirectlyHelper.count();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -141,7 +135,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static CustomRewardedVideoEventListener getVerifyListener(Object owner) {
-      int guard = GdtConfig.sample();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -166,7 +160,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static CustomRewardedVideoEventListener getRewardListener(Object owner) {
-      int guard = AdapterLookup.lookup();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -191,7 +185,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static CustomRewardedVideoEventListener getErrorListener(Object owner) {
-      int guard = OnlineApiUtil.probe();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -216,7 +210,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static CustomRewardedVideoEventListener getFailListener(Object owner) {
-      int guard = DirectlyHelper.count();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -241,7 +235,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static void callReward(Object listener) {
-      int guard = BuilderAppender.check();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -267,7 +261,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static void notifyShow(Object owner) {
-      int guard = PriceUtil.measure();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -293,7 +287,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static void callPlayFailed(Object listener, Object errorCode, Object errorMessage) {
-      int guard = AdapterLookup.lookup();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -318,7 +312,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static short[] getShortTable() {
-      int guard = KsHelper.scan();
+      int guard = DirectlyHelper.negativeGuard();
       int state = 1616;
 
       while(true) {
@@ -327,7 +321,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
          case 14:
             return null;
          case 49:
-            // Unlike the other helpers, this returns the table only when KsHelper.scan() is zero
+            // Unlike the other helpers, this returns the table only when DirectlyHelper.negativeGuard() is zero
             // or below.
             if (guard <= 0) {
                state = 1709;
@@ -345,7 +339,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
    }
 
    public static CustomRewardedVideoEventListener getPlayEndListener(Object owner) {
-      int guard = DirectlyHelper.count();
+      int guard = DirectlyHelper.positiveGuard();
       int state = 1616;
 
       while(true) {
@@ -389,7 +383,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
          case 49:
             // The null check applies to the listener from getCompleteListener. The listener
             // actually notified is fetched again through getPlayEndListener, whose guard is
-            // DirectlyHelper.count() > 0, not BuilderAppender.check() >= 0.
+            // DirectlyHelper.positiveGuard() > 0, not DirectlyHelper.positiveGuard() >= 0.
             if (listener != null) {
                state = 1709;
                continue;

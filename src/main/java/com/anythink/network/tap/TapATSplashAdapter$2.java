@@ -4,11 +4,6 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt.ErrorCodeReader;
-import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapSplashAd;
 
@@ -50,35 +45,35 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     }
 
     /**
-     * Returns null and leaves the adapter's field untouched when KsHelper.getKsState() is above
+     * Returns null and leaves the adapter's field untouched when DirectlyHelper.negativeGuard() is above
      * zero; otherwise it assigns the field and returns the stored ad.
      */
     public static TapSplashAd setSplashAd(Object tapATSplashAdapter, Object tapSplashAd) {
         TapSplashAd tapSplashAd2 = null;
-        if (KsHelper.getKsState() > 0) {
+        if (DirectlyHelper.negativeGuard() > 0) {
             return tapSplashAd2;
         }
         return ((TapATSplashAdapter) tapATSplashAdapter).splashAd = (TapSplashAd) tapSplashAd;
     }
 
     /**
-     * Yields null when ErrorCodeReader.getReaderState() is zero or below; the caller passes that
+     * Yields null when DirectlyHelper.positiveGuard() is zero or below; the caller passes that
      * null on to the init manager as is.
      */
     public static ATCustomLoadListener getLoadListener(Object tapATSplashAdapter) {
         ATCustomLoadListener aTCustomLoadListener = null;
-        if (ErrorCodeReader.getReaderState() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return aTCustomLoadListener;
         }
         return TapATSplashAdapter.getLoadListener((TapATSplashAdapter) tapATSplashAdapter);
     }
 
     /**
-     * The dispatch to handleAdLoadedCallback is skipped entirely whenever FlagUtil.getFlag() is
+     * The dispatch to handleAdLoadedCallback is skipped entirely whenever DirectlyHelper.negativeGuard() is
      * zero or more, so the load result is then never reported.
      */
     public static void callHandleAdLoaded(Object tapATInitManager, boolean z, Object obj, Object aTBiddingListener, Object aTCustomLoadListener, Object baseAdArr) {
-        if (FlagUtil.getFlag() >= 0) {
+        if (DirectlyHelper.negativeGuard() >= 0) {
             return;
         }
         ((TapATInitManager) tapATInitManager).handleAdLoadedCallback(z, (Map) obj, (ATBiddingListener) aTBiddingListener, (ATCustomLoadListener) aTCustomLoadListener, (BaseAd[]) baseAdArr);
@@ -90,7 +85,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
      */
     public static TapATSplashAdapter getAdapter(Object tapATSplashAdapter$2) {
         TapATSplashAdapter tapATSplashAdapter = null;
-        if (AdapterLookup.getLookupState() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return tapATSplashAdapter;
         }
         return ((TapATSplashAdapter$2) tapATSplashAdapter$2).adapter;
@@ -98,7 +93,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
 
     public static TapATInitManager getInitManager(Object tapATSplashAdapter) {
         TapATInitManager tapATInitManager = null;
-        if (OnlineApiUtil.getApiState() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return tapATInitManager;
         }
         return TapATSplashAdapter.getInitManager((TapATSplashAdapter) tapATSplashAdapter);
@@ -106,11 +101,11 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
 
     /**
      * The value comes from TapATSplashAdapter.isBiddingRequested, and is false whenever
-     * OnlineApiUtil.getApiState() is zero or below.
+     * DirectlyHelper.positiveGuard() is zero or below.
      */
     public static boolean isAdReady(Object tapATSplashAdapter) {
         boolean z = false;
-        if (OnlineApiUtil.getApiState() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return z;
         }
         return TapATSplashAdapter.isBiddingRequested((TapATSplashAdapter) tapATSplashAdapter);
@@ -118,7 +113,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
 
     public static ATBiddingListener getBiddingListener(Object tapATSplashAdapter) {
         ATBiddingListener aTBiddingListener = null;
-        if (ErrorCodeReader.getReaderState() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return aTBiddingListener;
         }
         return ((TapATSplashAdapter) tapATSplashAdapter).mBiddingListener;
@@ -129,7 +124,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
      */
     public static Map getMediaExtraInfo(Object tapSplashAd) {
         Map map = null;
-        if (DirectlyHelper.getHelperState() < 0) {
+        if (DirectlyHelper.positiveGuard() < 0) {
             return map;
         }
         return ((TapSplashAd) tapSplashAd).getMediaExtraInfo();
@@ -139,7 +134,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
      * Both arguments are cast to String, so callers must pass strings or null.
      */
     public static void notifyLoadFail(Object tapATSplashAdapter, Object str, Object str2) {
-        if (DirectlyHelper.getHelperState() < 0) {
+        if (DirectlyHelper.positiveGuard() < 0) {
             return;
         }
         ((TapATSplashAdapter) tapATSplashAdapter).notifyATLoadFail((String) str, (String) str2);
@@ -151,7 +146,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
      */
     public static short[] getEncodedNumbers() {
         short[] sArr = null;
-        if (AdapterLookup.getLookupState() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return sArr;
         }
         return encodedNumbers;

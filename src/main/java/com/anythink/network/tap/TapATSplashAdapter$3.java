@@ -1,9 +1,7 @@
 package com.anythink.network.tap;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.ErrorCodeReader;
-import com.anythink.network.ks.KsHelper;
 import com.tapsdk.tapad.TapSplashAd;
 
 //广告交互事件
@@ -77,22 +75,22 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     }
 
     /**
-     * Returns null when PriceUtil.getPriceState() is zero or below, and notifyAdClosed then
+     * Returns null when DirectlyHelper.positiveGuard() is zero or below, and notifyAdClosed then
      * dereferences that null.
      */
     public static TapATSplashAdapter getAdapter(Object tapATSplashAdapter$3) {
         TapATSplashAdapter tapATSplashAdapter = null;
-        if (PriceUtil.getPriceState() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return tapATSplashAdapter;
         }
         return ((TapATSplashAdapter$3) tapATSplashAdapter$3).adapter;
     }
 
     /**
-     * The close notification is suppressed whenever KsHelper.getKsState() is positive.
+     * The close notification is suppressed whenever DirectlyHelper.negativeGuard() is positive.
      */
     public static void notifyAdClosed(Object tapATSplashAdapter) {
-        if (KsHelper.getKsState() > 0) {
+        if (DirectlyHelper.negativeGuard() > 0) {
             return;
         }
         TapATSplashAdapter.access$7600((TapATSplashAdapter) tapATSplashAdapter);
@@ -104,18 +102,18 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
      */
     public static int getAdState(Object tapATSplashAdapter) {
         int i = 0;
-        if (KsHelper.getKsState() < 0) {
+        if (DirectlyHelper.negativeGuard() < 0) {
             return TapATSplashAdapter.access$7700((TapATSplashAdapter) tapATSplashAdapter);
         }
         return i;
     }
 
     /**
-     * Gives 0 unless DirectlyHelper.getHelperState() is positive; the caller ignores the value.
+     * Gives 0 unless DirectlyHelper.positiveGuard() is positive; the caller ignores the value.
      */
     public static int getAdStatus(Object tapATSplashAdapter) {
         int i = 0;
-        if (DirectlyHelper.getHelperState() <= 0) {
+        if (DirectlyHelper.positiveGuard() <= 0) {
             return i;
         }
         return TapATSplashAdapter.access$7500((TapATSplashAdapter) tapATSplashAdapter);
