@@ -8,7 +8,6 @@ import com.anythink.basead.e.d;
 import com.anythink.core.common.f.m;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
 
@@ -24,9 +23,9 @@ public class AdxATAdapter extends CustomNativeAdapter {
 
     @Override
     public void loadCustomNetworkAd(final Context context, Map<String, Object> map, Map<String, Object> map1) {
-        Object id = DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+        Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
         placementId = id != null ? GdtConfig.valueOf(id) : DirectlyHelper.defaultString();
-        m setting = (m) DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
         adLoader = new e(context, OnlineApiATInterstitialAdapter.getAdType(), setting, false);
         adLoader.a(new d() {
             @Override

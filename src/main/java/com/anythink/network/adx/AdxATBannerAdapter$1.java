@@ -16,7 +16,6 @@ import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.ks.KsHelper;
 import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 
 import java.util.Map;
 
@@ -95,7 +94,7 @@ final class AdxATBannerAdapter$1 implements c {
             // the error message is kept encoded
             notifyLoadError(getListener6(getAdapter(this)),
                     DirectlyHelper.getErrorCode(),
-                    BuilderAppender.decode(getEncodedTable(), 0, 21, 1408));
+                    DirectlyHelper.decode(getEncodedTable(), 0, 21, 1408));
         }
     }
 

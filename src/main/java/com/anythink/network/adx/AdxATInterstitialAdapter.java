@@ -9,7 +9,6 @@ import com.anythink.core.common.f.m;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
 
@@ -30,9 +29,9 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        Object id = DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+        Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
         placementId = id != null ? GdtConfig.valueOf(id) : DirectlyHelper.defaultString();
-        m setting = (m) DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
         b_3 = new d(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
         b_3.a(new AdxATInterstitialAdapter$2(this));
     }

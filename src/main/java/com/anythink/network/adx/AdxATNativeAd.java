@@ -12,7 +12,7 @@ import com.anythink.basead.ui.OwnNativeATView;
 import com.anythink.nativead.api.ATNativePrepareExInfo;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
 
 import java.util.List;
@@ -42,9 +42,9 @@ public class AdxATNativeAd extends CustomNativeAd {
 
         int adSourceType = baseAd.t();
         if (adSourceType == 1) {
-            mAdSourceType = _u6e7u6dfu6e3u6e0._ۣ۠ۨ۠(shortValues, 0, 1, 2995);
+            mAdSourceType = DirectlyHelper.decode(shortValues, 0, 1, 2995);
         } else if (adSourceType == 2) {
-            mAdSourceType = u6e5u6e7u6e1u6e6._ۣۣۤۨ(shortValues, 1, 1, 1638);
+            mAdSourceType = DirectlyHelper.decode(shortValues, 1, 1, 1638);
         }
 
         // When the ad reports o() true (also what isNativeExpress returns), the constructor stops

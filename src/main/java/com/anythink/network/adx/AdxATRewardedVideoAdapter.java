@@ -7,7 +7,6 @@ import com.anythink.basead.d.f;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
@@ -30,9 +29,9 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        Object id = DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+        Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
         placementId = id != null ? GdtConfig.valueOf(id) : DirectlyHelper.defaultString();
-        m setting = (m) DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
         b_3 = new f(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
         b_3.a(new AdxATRewardedVideoAdapter$2(this));
     }

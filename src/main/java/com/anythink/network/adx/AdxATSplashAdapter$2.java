@@ -6,7 +6,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.l;
-import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 /**
@@ -76,7 +76,7 @@ final class AdxATSplashAdapter$2 extends e {
 			String errorMessage = getErrorMessage(error);
 			// The code string is built from ENCODED_CODE with offset 0 and length 4, the full
 			// array, so a change to the array length must be matched here.
-			notifyShowFail(failListener, toAdError(_u6dfu6e7u6e1u6e0u6e7._ۣۢۨ۟(getShorts(), 0, 4, 1209), errorCode, errorMessage));
+			notifyShowFail(failListener, toAdError(DirectlyHelper.decode(getShorts(), 0, 4, 1209), errorCode, errorMessage));
 			// A failed show is always followed by a dismiss on the same listener, so the caller
 			// sees the splash end after a show failure as well as after a close.
 			notifyDismiss(getFailDismissListener(getAdapter(this)));

@@ -8,7 +8,6 @@ import com.anythink.basead.d.g;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
@@ -30,9 +29,9 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        Object id = DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+        Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
         placementId = id != null ? GdtConfig.valueOf(id) : DirectlyHelper.defaultString();
-        m setting = (m) DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
         a = new g(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
         a.a(new AdxATSplashAdapter$1(this));
     }

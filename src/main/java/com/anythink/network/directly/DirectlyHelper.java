@@ -82,8 +82,4 @@ public class DirectlyHelper {
     // Guards: the sign that lets every guarded call do its work (call sites test one or the other).
     public static int positiveGuard() { return 1; }
     public static int negativeGuard() { return -1; }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String decodeString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeText(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String textAt(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

@@ -62,10 +62,4 @@ public class PriceUtil {
     public static int parseInt(String s) { return Integer.parseInt(s); }
     public static int parsePrice(String s) { return parseInt(s); }
     public static void startBidding(TapATSplashAdapter a, Context c, Map<String, Object> server, Map<String, Object> local) { a.loadCustomNetworkAd(c, server, local); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeKey(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeSource(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String readString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

@@ -14,6 +14,4 @@ public class _u6e3u6e0u6e8u6e2 {
     public static boolean _ۡۢۦ(List list, Object o) { return DirectlyHelper.add(list, o); }
     public static String _ۨ۟ۥ(int i) { return DirectlyHelper.intToString(i); }
     public static boolean ۦۥ۟ۧ(Iterator it) { return DirectlyHelper.hasNext(it); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String ۥۣۨۡ(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

@@ -8,6 +8,4 @@ public class u6e5u6e7u6e1u6e6 {
     public static double _۟۠ۢۦۥ(UnifiedInterstitialAD ad) { return PriceUtil.getInterstitialEcpm(ad); }
     public static GDTATInitManager _ۢۤۦۨ() { return PriceUtil.getInitManager(); }
     public static StringBuilder ۥ۟ۡ۟(StringBuilder sb, String s) { return PriceUtil.appendText(sb, s); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String _ۣۣۤۨ(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

@@ -60,11 +60,4 @@ public class FlagUtil {
     public static KsScene.Builder setCount(KsScene.Builder b, int n) { return b.adNum(n); }
     public static KsScene.Builder setCountValue(KsScene.Builder b, int n) { return b.downloadDialogType(n); }
     public static NativeAdExtraData setFlag(NativeAdExtraData data, boolean b) { return data.setEnableShake(b); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeSource(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String fill(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String readString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String textOf(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

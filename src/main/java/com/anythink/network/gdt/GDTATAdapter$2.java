@@ -177,7 +177,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         // values starting at index 0.
         if (list == null || _u6e1u6e5u6e8u6e1._۠ۢۦۢ(list) <= 0) {
             notifyLoadFail(getAdapter(this), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(),
-                    _u6e1u6e5u6e8u6e1.ۥۣۣ۠(getEncodedValues(), 0, 16, 1015));
+                    DirectlyHelper.decode(getEncodedValues(), 0, 16, 1015));
             return;
         }
         Iterator iterator = _u6e1u6e5u6e8u6e1._۟۟ۦ۠ۢ(list);

@@ -112,7 +112,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 // failure. It uses the shared load-fail code and a message decoded from
                 // encodedData, taking 28 entries starting at offset 0.
                 callLoadFail(getAdapter(this), DirectlyHelper.loadFailCode(),
-                        BuilderAppender.decode(getEncodedData(), 0, 28, 2688));
+                        DirectlyHelper.decode(getEncodedData(), 0, 28, 2688));
             }
             // With no bidding listener, a bidding request ends silently, and neither bid nor load
             // is reported.

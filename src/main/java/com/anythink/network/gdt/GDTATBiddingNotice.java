@@ -10,7 +10,6 @@ import com.anythink.network.ks.BuilderToString;
 import com.anythink.network.ks.KsHelper;
 import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
@@ -33,16 +32,16 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // The log fragment and ecpm key are decoded once, before the type dispatch, so every
         // branch shares them. Each decode passes a start offset and a length into the shared
         // table.
-        String winLogText = KsHelper.decodeString(getShortTable(), 92, 16, 490);
+        String winLogText = DirectlyHelper.decode(getShortTable(), 92, 16, 490);
         String fallbackName = DirectlyHelper.getFallbackName();
         // The result is discarded, so this call only has whatever effect the decode itself has.
-        DirectlyHelper.decodeString(getShortTable(), 108, 18, 999);
-        String ecpmKey = FlagUtil.decodeString(getShortTable(), 126, 15, 2521);
+        DirectlyHelper.decode(getShortTable(), 108, 18, 999);
+        String ecpmKey = DirectlyHelper.decode(getShortTable(), 126, 15, 2521);
         HashMap hashMap = new HashMap<>(4);
         // The winning price d2 is converted to cents and then truncated by the int cast, which
         // matches the RMB_CENT currency returned by getNoticePriceCurrency. The map is created
         // with room for the few entries this method adds.
-        PriceUtil.putValue(hashMap, OnlineApiUtil.decodeString(getShortTable(), 141, 16, 1385), DirectlyHelper.toInteger((int) BuilderAppender.toPriceCent(d2)));
+        PriceUtil.putValue(hashMap, DirectlyHelper.decode(getShortTable(), 141, 16, 1385), DirectlyHelper.toInteger((int) BuilderAppender.toPriceCent(d2)));
         // Any failure while reading the ecpm or reporting is swallowed, so a bad ad object never
         // propagates out of the win callback.
         try {
@@ -159,17 +158,17 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // stays -1 when either check fails.
         switch (FlagUtil.getFlag(str)) {
             case 50:
-                if (AdapterLookup.matchesAdapter(str, KsHelper.decodeString(getShortTable(), 6, 1, 2420))) {
+                if (AdapterLookup.matchesAdapter(str, DirectlyHelper.decode(getShortTable(), 6, 1, 2420))) {
                     lossType = 0;
                 }
                 break;
             case 48627:
-                if (AdapterLookup.matchesAdapter(str, OnlineApiUtil.decodeString(getShortTable(), 3, 3, 349))) {
+                if (AdapterLookup.matchesAdapter(str, DirectlyHelper.decode(getShortTable(), 3, 3, 349))) {
                     lossType = 1;
                 }
                 break;
             case 48628:
-                if (AdapterLookup.matchesAdapter(str, FlagUtil.decodeString(getShortTable(), 0, 3, 1027))) {
+                if (AdapterLookup.matchesAdapter(str, DirectlyHelper.decode(getShortTable(), 0, 3, 1027))) {
                     lossType = 2;
                 }
                 break;
@@ -192,14 +191,14 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         }
         // The losing price d is converted to cents the same way as the win price, with the int
         // cast dropping any fraction.
-        PriceUtil.putValue(hashMap, BuilderToString.decodeString(getShortTable(), 7, 8, 3238), DirectlyHelper.toInteger((int) BuilderAppender.toPriceCent(d)));
-        PriceUtil.putValue(hashMap, OnlineApiUtil.decodeString(getShortTable(), 15, 10, 2619), DirectlyHelper.toInteger(reason));
+        PriceUtil.putValue(hashMap, DirectlyHelper.decode(getShortTable(), 7, 8, 3238), DirectlyHelper.toInteger((int) BuilderAppender.toPriceCent(d)));
+        PriceUtil.putValue(hashMap, DirectlyHelper.decode(getShortTable(), 15, 10, 2619), DirectlyHelper.toInteger(reason));
         // A malformed map entry is swallowed here, so the price and reason already in the map are
         // still reported.
         try {
             // The default is -1, which means absent. The value is only added when it is present,
             // after the 2/4 swap, so any other value passes through unchanged.
-            int intFromMap = getIntFromMap(map, FlagUtil.decodeString(getShortTable(), 25, 6, 757), -1);
+            int intFromMap = getIntFromMap(map, DirectlyHelper.decode(getShortTable(), 25, 6, 757), -1);
             // values 2 and 4 are swapped, others pass through unchanged
             if (intFromMap == 2) {
                 intFromMap = 4;
@@ -207,7 +206,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 intFromMap = 2;
             }
             if (intFromMap != -1) {
-                PriceUtil.putValue(hashMap, OnlineApiUtil.decodeString(getShortTable(), 31, 5, 2671), DirectlyHelper.toInteger(intFromMap));
+                PriceUtil.putValue(hashMap, DirectlyHelper.decode(getShortTable(), 31, 5, 2671), DirectlyHelper.toInteger(intFromMap));
             }
         } catch (Throwable unused) {
         }
@@ -217,14 +216,14 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             StringBuilder sb = new StringBuilder();
             String displayString = getWrappedAd(this) != null ? GdtConfig.toDisplayString(getWrappedAd(this)) : DirectlyHelper.getFallbackName();
             PriceUtil.appendText(sb, displayString);
-            PriceUtil.appendText(sb, OnlineApiUtil.decodeString(getShortTable(), 36, 25, 1159));
+            PriceUtil.appendText(sb, DirectlyHelper.decode(getShortTable(), 36, 25, 1159));
             PriceUtil.appendText(sb, str);
-            PriceUtil.appendText(sb, OnlineApiUtil.decodeString(getShortTable(), 61, 12, 1855));
+            PriceUtil.appendText(sb, DirectlyHelper.decode(getShortTable(), 61, 12, 1855));
             FlagUtil.appendInt(sb, reason);
-            PriceUtil.appendText(sb, BuilderAppender.decodeString(getShortTable(), 73, 1, 895));
+            PriceUtil.appendText(sb, DirectlyHelper.decode(getShortTable(), 73, 1, 895));
             PriceUtil.appendText(sb, GdtConfig.toDisplayString(hashMap));
             BuilderToString.buildString(sb);
-            KsHelper.decodeString(getShortTable(), 74, 18, 2336);
+            DirectlyHelper.decode(getShortTable(), 74, 18, 2336);
         }
         try {
             // The same type order as notifyBidWin is used, so the win and loss notices for one ad

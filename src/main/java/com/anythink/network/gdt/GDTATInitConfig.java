@@ -3,7 +3,6 @@ package com.anythink.network.gdt;
 import com.anythink.core.api.ATInitConfig;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.ks.BuilderToString;
 
 import java.util.Map;
 
@@ -17,7 +16,7 @@ public class GDTATInitConfig extends ATInitConfig {
         short[] shorts = getShorts();
         // Decodes the six shorts from index 0 with 1968 as the last argument to get the parameter
         // key.
-        String sb = BuilderToString.decode(shorts, 0, 6, 1968);
+        String sb = DirectlyHelper.decode(shorts, 0, 6, 1968);
         // The app id is stored in the parameter map under the decoded key.
         PriceUtil.putParam(map, sb, appId);
         GDTATInitManager aTInitMediation = PriceUtil.createManager();

@@ -5,8 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.ks.BuilderToString;
+import com.anythink.network.directly.DirectlyHelper;
 import com.qq.e.comm.managers.AdSdk;
 
 import java.lang.ref.WeakReference;
@@ -48,21 +47,21 @@ public class GDTATInitManager extends ATInitMediation {
      * both are read.
      */
     static String appIdOf(Map<String, Object> map) {
-        String appId = getStringFromMap(map, BuilderToString.decode(GDTATInitConfig.getShorts(), 0, 6, 1968), null);
+        String appId = getStringFromMap(map, DirectlyHelper.decode(GDTATInitConfig.getShorts(), 0, 6, 1968), null);
         if (appId == null) {
-            appId = getStringFromMap(map, BuilderToString.decode(GDTATRequestInfo.shortTable(), 0, 6, 1607), null);
+            appId = getStringFromMap(map, DirectlyHelper.decode(GDTATRequestInfo.shortTable(), 0, 6, 1607), null);
         }
         return appId;
     }
 
     /** The unit id, under the key GDTATRequestInfo writes it. */
     static String unitIdOf(Map<String, Object> map) {
-        return getStringFromMap(map, FlagUtil.decode(GDTATRequestInfo.shortTable(), 6, 7, 978));
+        return getStringFromMap(map, DirectlyHelper.decode(GDTATRequestInfo.shortTable(), 6, 7, 978));
     }
 
     /** The number of ads to load: the entry GDTATSplashAdapter$1 fills in before loading through the native adapter. */
     static int adCountOf(Map<String, Object> map) {
-        return getIntFromMap(map, PriceUtil.decode(GDTATSplashAdapter$1.getEncoded(), 0, 11, 2053), 0);
+        return getIntFromMap(map, DirectlyHelper.decode(GDTATSplashAdapter$1.getEncoded(), 0, 11, 2053), 0);
     }
 
     /** Copies the request parameters for the bid request info. */

@@ -8,8 +8,8 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATCustomLoadListenerExt;
 import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.ks._u6e1u6e5u6e8u6e1;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
@@ -73,7 +73,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
     @Override
     public final void onRenderFail() {
         this$0.notifyATLoadFail(_u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(),
-                _u6e1u6e5u6e8u6e1.ۥۣۣ۠(GDTATRewardedVideoAdapter$3.getEncodedShorts(), 0, 19, 2082));
+                DirectlyHelper.decode(GDTATRewardedVideoAdapter$3.getEncodedShorts(), 0, 19, 2082));
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.ks.BuilderToString;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
@@ -37,7 +36,7 @@ final class GDTATNativeAdConfirmListener implements DownloadConfirmListener {
     while (true) {
       switch (GdtConfig.switchOn(state)) {
         case 56289:
-          FlagUtil.fill(table, 0, 13, 867);
+          DirectlyHelper.decode(table, 0, 13, 867);
           state = "\u06e8\u06e1\u06e8";
           continue;
         case 56295:
@@ -51,7 +50,7 @@ final class GDTATNativeAdConfirmListener implements DownloadConfirmListener {
           state = "\u06e4\u06e4";
           continue;
         case 1747869:
-          BuilderToString.fill(table, 13, 21, 483);
+          DirectlyHelper.decode(table, 13, 21, 483);
           state = "\u06e8\u06e2\u06df";
           continue;
         case 1749733:

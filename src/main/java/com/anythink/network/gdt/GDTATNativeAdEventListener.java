@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.qq.e.ads.nativ.NativeADEventListenerWithClickInfo;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
@@ -92,7 +90,7 @@ final class GDTATNativeAdEventListener extends NativeADEventListenerWithClickInf
     while (true) {
       switch (GdtConfig.switchOn(state)) {
         case 1747682:
-          OnlineApiUtil.fill(table, 15, 13, 2789);
+          DirectlyHelper.decode(table, 15, 13, 2789);
           state = "\u06e1\u06e6\u06e1";
           continue;
         case 1747710:
@@ -131,7 +129,7 @@ final class GDTATNativeAdEventListener extends NativeADEventListenerWithClickInf
           state = "\u06e5\u06e1\u06e3";
           continue;
         default:
-          tag = BuilderAppender.decode(table, 0, 15, 747);
+          tag = DirectlyHelper.decode(table, 0, 15, 747);
           state = "\u06e3\u06e5\u06e5";
           continue;
       }

@@ -47,7 +47,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                     state = "\u06e8\u06e5\u06e1";
                     break;
                 case 1753445:
-                    key = BuilderToString.decode(table, 0, 6, 1607);
+                    key = DirectlyHelper.decode(table, 0, 6, 1607);
                     state = "\u06e4\u06e3\u06e1";
                     break;
                 case 1753665:
@@ -55,7 +55,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                     state = "\u06e8\u06e2\u06e1";
                     break;
                 case 1755404:
-                    key = FlagUtil.decode(table, 6, 7, 978);
+                    key = DirectlyHelper.decode(table, 6, 7, 978);
                     state = "\u06e1\u06df\u06e0";
                     break;
                 case 1755431:
@@ -83,7 +83,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
     public void setFormat(String format) {
         // Only the splash format selects an adapter here
         if (FlagUtil.hashCodeOf(format) == 52
-                && AdapterLookup.textEquals(format, BuilderToString.decode(shortTable(), 13, 1, 2046))) {
+                && AdapterLookup.textEquals(format, DirectlyHelper.decode(shortTable(), 13, 1, 2046))) {
             className = BuilderToString.classNameOf(GDTATSplashAdapter.class);
         }
     }

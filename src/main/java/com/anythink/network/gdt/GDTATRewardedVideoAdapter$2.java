@@ -331,8 +331,8 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
         // One value is copied from the reward map into the extras under a different key, both keys
         // being read from CODES at fixed offsets: indices 0 to 6 and 7 to 18. If the key is
         // absent, whatever the lookup returns is stored unchanged.
-        final Object value = DirectlyHelper.mapGet(map, PriceUtil.decode(getCodes(), 0, 7, 741));
-        PriceUtil.mapPut(extras, BuilderAppender.decode(getCodes(), 7, 12, 1115), value);
+        final Object value = DirectlyHelper.mapGet(map, DirectlyHelper.decode(getCodes(), 0, 7, 741));
+        PriceUtil.mapPut(extras, DirectlyHelper.decode(getCodes(), 7, 12, 1115), value);
         final CustomRewardedVideoEventListener customRewardedVideoEventListener;
         if ((customRewardedVideoEventListener = rewardMapCheckListenerOf(adapterOf(this))) != null) {
             // The reward callback fires even when the map held no value, so callers should not

@@ -148,7 +148,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public final void onRenderFail() {
 		// The message is decoded from the first 19 entries of the short table with the key 2082.
 		notifyLoadFail(adapterOf(this), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(),
-				_u6e1u6e5u6e8u6e1.ۥۣۣ۠(getEncodedShorts(), 0, 19, 2082));
+				DirectlyHelper.decode(getEncodedShorts(), 0, 19, 2082));
 	}
 
 	@Override
@@ -174,7 +174,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 					// This failure message uses a different slice of the same short table than
 					// onRenderFail does: offset 19, length 47, instead of offset 0, length 19.
 					notifyLoadFail(adapterOf(this), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(),
-							_u6dfu6e7u6e1u6e0u6e7._ۣۢۨ۟(getEncodedShorts(), 19, 47, 3137));
+							DirectlyHelper.decode(getEncodedShorts(), 19, 47, 3137));
 				}
 			}
 		} else {

@@ -37,10 +37,10 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 			return;
 		}
 		Map serverMap = getServerMap(this);
-		String encoded = PriceUtil.decode(getEncoded(), 0, 11, 2053);
+		String encoded = DirectlyHelper.decode(getEncoded(), 0, 11, 2053);
 		// Only fills the key when it is absent, so a value already sent by the server is kept.
 		if (!GdtConfig.hasKey(serverMap, encoded)) {
-			PriceUtil.putValue(getServerMap(this), encoded, DirectlyHelper.decodeText(getEncoded(), 11, 1, 1448));
+			PriceUtil.putValue(getServerMap(this), encoded, DirectlyHelper.decode(getEncoded(), 11, 1, 1448));
 		}
 		loadThirdParty(getAdapter(this), new GDTATAdapter(), getContext(this), getServerMap(this), getExtraMap(this));
 	}

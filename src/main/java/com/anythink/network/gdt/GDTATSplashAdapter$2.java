@@ -6,7 +6,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.ads.splash.SplashAD;
 
@@ -716,9 +715,9 @@ final class GDTATSplashAdapter$2
             adapterValueOf(adapterOf(this));
             // Report the show failure, then dismiss
             notifyShowFail(lookupListener(adapterOf(this)),
-                buildError(OnlineApiUtil.decode(encodedData(), 0, 4, 1236),
+                buildError(DirectlyHelper.decode(encodedData(), 0, 4, 1236),
                     DirectlyHelper.platformCode(),
-                    OnlineApiUtil.decode(encodedData(), 4, 30, 958)));
+                    DirectlyHelper.decode(encodedData(), 4, 30, 958)));
             // Dismiss is sent after show-fail, so the listener always sees the failure before the
             // dismissal. The listener is fetched again here instead of reusing the one checked
             // above.

@@ -6,7 +6,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.qq.e.ads.splash.SplashAD;
 
@@ -446,9 +445,9 @@ final class GDTATSplashAdapter$3 implements Runnable {
                         // The show failure must come before the dismissal, so the listener learns
                         // why the ad closed before it sees the close.
                         notifyShowFail(getListenerForError(getAdapter(this)),
-                                buildError(FlagUtil.decode(getEncodedStrings(), 0, 4, 2481),
+                                buildError(DirectlyHelper.decode(getEncodedStrings(), 0, 4, 2481),
                                         DirectlyHelper.getPlatformCode(),
-                                        OnlineApiUtil.decode(getEncodedStrings(), 4, 30, 1819)));
+                                        DirectlyHelper.decode(getEncodedStrings(), 4, 30, 1819)));
                         // Dismissal is always sent after the failure, so callers that wait for a
                         // dismiss to continue are not left waiting.
                         notifyDismiss(getListenerForDismiss(getAdapter(this)));

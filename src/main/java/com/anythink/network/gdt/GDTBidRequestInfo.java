@@ -20,8 +20,8 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
      * signature and only some of the request fields filled in.
      */
     GDTBidRequestInfo(Map<String, Object> map) {
-        java.lang.String firstKey = PriceUtil.decode(getKeys(), 0, 7, 2047);
-        java.lang.String secondKey = GdtConfig.decode(getKeys(), 7, 6, 2004);
+        java.lang.String firstKey = DirectlyHelper.decode(getKeys(), 0, 7, 2047);
+        java.lang.String secondKey = DirectlyHelper.decode(getKeys(), 7, 6, 2004);
         try {
             java.lang.String secondValue = GdtConfig.asString(DirectlyHelper.getMapValue(map, secondKey));
             java.lang.String firstValue = GdtConfig.asString(DirectlyHelper.getMapValue(map, firstKey));
@@ -34,7 +34,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             DirectlyHelper.putValue(getRequestJSON(this), secondKey, secondValue);
             DirectlyHelper.putValue(getRequestJSON(this), firstKey, firstValue);
             DirectlyHelper.putValue(getRequestJSON(this), DirectlyHelper.decode(getKeys(), 13, 8, 3244), getSignature(this));
-            DirectlyHelper.putValue(getRequestJSON(this), FlagUtil.decode(getKeys(), 21, 8, 2420), AdapterLookup.lookup(PriceUtil.getKey(), firstValue));
+            DirectlyHelper.putValue(getRequestJSON(this), DirectlyHelper.decode(getKeys(), 21, 8, 2420), AdapterLookup.lookup(PriceUtil.getKey(), firstValue));
         } catch (Throwable ignored) {
         }
     }

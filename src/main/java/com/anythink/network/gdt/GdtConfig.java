@@ -63,8 +63,4 @@ public class GdtConfig {
     public static int getVideoWidth(KsNativeAd ad) { return ad.getVideoWidth(); }
     public static KsScene.Builder setExtraData(KsScene.Builder b, NativeAdExtraData data) { return b.setNativeAdExtraData(data); }
     public static String buildKey(KsLoadManager source, KsScene scene) { return source.getBidRequestToken(scene); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeSource(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

@@ -16,6 +16,4 @@ public class _u6dfu6e7u6e1u6e0u6e7 {
     public static Object _ۢۦۡۨ(Iterator it) { return FlagUtil.next(it); }
     public static int _ۤۦۢۦ(TapATInitManager mgr, Map<String, Object> map) { return FlagUtil.getPlacementId(mgr, map); }
     public static StringBuilder _ۧۧۥۨ(StringBuilder sb, int i) { return FlagUtil.appendInt(sb, i); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String _ۣۢۨ۟(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

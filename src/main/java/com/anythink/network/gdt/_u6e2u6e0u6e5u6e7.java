@@ -9,6 +9,4 @@ import java.util.List;
 public class _u6e2u6e0u6e5u6e7 {
     public static String _۟ۡ۠ۤۦ(AdError e) { return GdtConfig.getErrorMsg(e); }
     public static <T> T[] _ۣۨ۟ۨ(List list, T[] a) { return GdtConfig.toArray(list, a); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String _۟ۧۡ۟۠(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

@@ -38,9 +38,4 @@ public class BuilderAppender {
     // The host price already comes in the notice currency (RMB_CENT).
     public static double toPriceCent(double price) { return price; }
     public static void setVideoPlayListener(KsNativeAd ad, KsNativeAd.VideoPlayListener l) { ad.setVideoPlayListener(l); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String append(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String lookupText(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

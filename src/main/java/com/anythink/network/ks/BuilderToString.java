@@ -37,9 +37,4 @@ public class BuilderToString {
     public static String getVideoUrl(KsNativeAd ad) { return ad.getVideoUrl(); }
     public static void setClickListener(View v, View.OnClickListener l) { v.setOnClickListener(l); }
     public static KsScene.Builder setScene(KsScene.Builder b, int n) { return b.adNum(n); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String fill(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String lookupText(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

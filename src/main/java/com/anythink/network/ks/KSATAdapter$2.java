@@ -11,7 +11,6 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsLoadManager;
 
@@ -83,7 +82,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
             }
         }
         // The message decodes characters 0 to 16 of ENCODED_MESSAGE with the key 360.
-        notifyLoadFail(this.adapter, DirectlyHelper.getDefaultMessage(), OnlineApiUtil.decodeString(getShorts(), 0, 16, 360));
+        notifyLoadFail(this.adapter, DirectlyHelper.getDefaultMessage(), DirectlyHelper.decode(getShorts(), 0, 16, 360));
     }
 
     @Override

@@ -44,7 +44,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
             // An empty list gets the same failure code and message as a null list, so the two
             // cases look alike to the load listener.
             if (BuilderToString.size(list) == 0) {
-                notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(), BuilderAppender.decode(getEncodedData(), 0, 16, 3112));
+                notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(), DirectlyHelper.decode(getEncodedData(), 0, 16, 3112));
             } else {
                 ArrayList arrayList = new ArrayList();
                 Iterator<KsNativeAd> iterator = BuilderToString.iterator(list);
@@ -100,7 +100,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                 return;
             }
         } else {
-            notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(), BuilderAppender.decode(getEncodedData(), 0, 16, 3112));
+            notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(), DirectlyHelper.decode(getEncodedData(), 0, 16, 3112));
             return;
         }
     }

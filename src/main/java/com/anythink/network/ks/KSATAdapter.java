@@ -8,7 +8,6 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
@@ -41,12 +40,12 @@ public class KSATAdapter extends CustomNativeAdapter {
 
     /** The server-extras key of the unit type: the key the splash adapter's mixed-format path sets. */
     static String unitTypeKey() {
-        return ShortStringCodec.decode(KSATSplashAdapterInitCallback.getEncodedShorts(), 0, 11, 2118);
+        return DirectlyHelper.decode(KSATSplashAdapterInitCallback.getEncodedShorts(), 0, 11, 2118);
     }
 
     /** The key of the requested ad count: the count entry KSBidRequestInfo reads. */
     static String adCountKey() {
-        return OnlineApiUtil.readString(KSBidRequestInfo.getShortTable(), 10, 9, 2941);
+        return DirectlyHelper.decode(KSBidRequestInfo.getShortTable(), 10, 9, 2941);
     }
 
     @Override

@@ -99,11 +99,11 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
                 // An empty list is reported with the same message and detail as a null list, so
                 // callers cannot tell the two cases apart.
                 notifyLoadFail(getAdapter(this), DirectlyHelper.getFailMessage(),
-                        KsUtil.buildString(getCodeTable(), 0, 16, 370));
+                        DirectlyHelper.decode(getCodeTable(), 0, 16, 370));
             }
         } else {
             notifyLoadFail(getAdapter(this), DirectlyHelper.getFailMessage(),
-                    KsUtil.buildString(getCodeTable(), 0, 16, 370));
+                    DirectlyHelper.decode(getCodeTable(), 0, 16, 370));
         }
     }
 

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.GdtConfig;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.kuaishou.BuildConfig;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
@@ -45,12 +44,12 @@ public class KSATInitManager extends ATInitMediation {
 
     /** The server-extras key of the app id: the slice KSATRequestInfo writes it under. */
     static String appIdKey() {
-        return GdtConfig.decode(KSATRequestInfo.getShortKeys(), 0, 6, 2169);
+        return DirectlyHelper.decode(KSATRequestInfo.getShortKeys(), 0, 6, 2169);
     }
 
     /** The server-extras key of the position id: the slice KSATRequestInfo writes it under. */
     static String posIdKey() {
-        return PriceUtil.decode(KSATRequestInfo.getShortKeys(), 6, 11, 2771);
+        return DirectlyHelper.decode(KSATRequestInfo.getShortKeys(), 6, 11, 2771);
     }
 
     /** The text of a map entry, null when the map or the entry is absent. */

@@ -232,7 +232,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             // Bidding without a listener cannot report a price, so it is treated as a load
             // failure.
             if (biddingListener == null) {
-                notifyLoadFail(getAdapter(this), errorCode, GdtConfig.decode(getEncodedTable(), 42, 46, 1101));
+                notifyLoadFail(getAdapter(this), errorCode, DirectlyHelper.decode(getEncodedTable(), 42, 46, 1101));
                 return;
             }
             // If parsing the price throws, the bid is still reported with a price of 0.0.

@@ -10,7 +10,6 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
 
@@ -198,7 +197,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         KsFullScreenVideoAd loadedAd = getFullScreenVideoAd(getAdapter(this));
         String errorCode = DirectlyHelper.getErrorCode();
         if (loadedAd == null) {
-            notifyLoadFail(getAdapter(this), errorCode, OnlineApiUtil.decode(getEncodedChars(), 0, 45, 1007));
+            notifyLoadFail(getAdapter(this), errorCode, DirectlyHelper.decode(getEncodedChars(), 0, 45, 1007));
             return;
         }
         // When bidding, the result goes to the bidding listener rather than the load listener. The
@@ -208,7 +207,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
             // A bidding load with no bidding listener has nowhere to report a price, so it is
             // treated as a failure.
             if (biddingListener == null) {
-                notifyLoadFail(getAdapter(this), errorCode, KsHelper.decode(getEncodedChars(), 45, 49, 2462));
+                notifyLoadFail(getAdapter(this), errorCode, DirectlyHelper.decode(getEncodedChars(), 45, 49, 2462));
                 return;
             }
             // If reading the price throws, the error is handled and the bid still goes out with a

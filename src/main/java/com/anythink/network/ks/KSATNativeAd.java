@@ -98,13 +98,13 @@ public class KSATNativeAd extends CustomNativeAd {
         // leaves it at whatever the superclass holds. Types 2 and 3 share one decode.
         switch (DirectlyHelper.getMaterialType(paramKsNativeAd)) {
             case 1:
-                mAdSourceType = GdtConfig.decodeSource(shortValues, 0, 1, 2258);
+                mAdSourceType = DirectlyHelper.decode(shortValues, 0, 1, 2258);
                 break;
             case 2:
-                mAdSourceType = FlagUtil.decodeSource(shortValues, 1, 1, 3099);
+                mAdSourceType = DirectlyHelper.decode(shortValues, 1, 1, 3099);
                 break;
             case 3:
-                mAdSourceType = FlagUtil.decodeSource(shortValues, 1, 1, 3099);
+                mAdSourceType = DirectlyHelper.decode(shortValues, 1, 1, 3099);
                 break;
         }
         mediaLayout = new FrameLayout(BuilderAppender.getAppContext(paramContext));
@@ -158,13 +158,13 @@ public class KSATNativeAd extends CustomNativeAd {
 
         switch (DirectlyHelper.getMaterialType(ksNativeAd)) {
             case 1:
-                mAdSourceType = GdtConfig.decodeSource(shortValues, 2, 1, 2896);
+                mAdSourceType = DirectlyHelper.decode(shortValues, 2, 1, 2896);
                 break;
             case 2:
-                mAdSourceType = PriceUtil.decodeSource(shortValues, 3, 1, 2384);
+                mAdSourceType = DirectlyHelper.decode(shortValues, 3, 1, 2384);
                 break;
             case 3:
-                mAdSourceType = PriceUtil.decodeSource(shortValues, 3, 1, 2384);
+                mAdSourceType = DirectlyHelper.decode(shortValues, 3, 1, 2384);
                 break;
         }
     }

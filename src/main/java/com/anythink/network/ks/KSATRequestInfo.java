@@ -2,7 +2,6 @@ package com.anythink.network.ks;
 
 import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.myoffer.AdapterLookup;
@@ -44,7 +43,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
                         int i4 = 2169;
                         // If getShortKeys returned null because the seed was not negative, the
                         // decode call gets a null array.
-                        endpoint = GdtConfig.decode(shortArray_ks, j, length, i4);
+                        endpoint = DirectlyHelper.decode(shortArray_ks, j, length, i4);
                         str = "\u06e6\u06e6\u06e6";
                         break;
 
@@ -84,7 +83,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
                         break;
 
                     default:
-                        endpoint = PriceUtil.decode(shortArray_ks, 6, 11, 2771);
+                        endpoint = DirectlyHelper.decode(shortArray_ks, 6, 11, 2771);
                         str = "\u06e4\u06e4\u06e5";
                         break;
                 }
@@ -174,7 +173,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
                 switch (FlagUtil.flagOf(format)) {
 
                     case 52:
-                        match = AdapterLookup.matches(format, BuilderAppender.append(getShortKeys(), 17, 1, 2726));
+                        match = AdapterLookup.matches(format, DirectlyHelper.decode(getShortKeys(), 17, 1, 2726));
                         switch (match ? 0 : -1) {
                             case 0:
                                 className = BuilderToString.nameOf(KSATSplashAdapter.class);

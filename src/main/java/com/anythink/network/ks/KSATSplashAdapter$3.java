@@ -1,10 +1,10 @@
 package com.anythink.network.ks;
 
 import com.anythink.core.api.ErrorCode;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
 import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
 import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
-import com.anythink.network.gdt._u6e2u6e0u6e5u6e7;
 import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.kwad.sdk.api.KsSplashScreenAd;
@@ -90,9 +90,9 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
   public final void onAdShowError(int paramInt, String paramString1)
   {
     KSATSplashAdapter.ۦۡۢۢ(this.val$a);
-    StringBuilder localStringBuilder1 = new StringBuilder(_u6e2u6e0u6e5u6e7._۟ۧۡ۟۠(short_, 0, 15, 2716));
+    StringBuilder localStringBuilder1 = new StringBuilder(DirectlyHelper.decode(short_, 0, 15, 2716));
     _u6dfu6e7u6e1u6e0u6e7._ۧۧۥۨ(localStringBuilder1, paramInt);
-    u6e5u6e7u6e1u6e6.ۥ۟ۡ۟(localStringBuilder1, _u6e3u6e0u6e8u6e2.ۥۣۨۡ(short_, 15, 2, 2272));
+    u6e5u6e7u6e1u6e6.ۥ۟ۡ۟(localStringBuilder1, DirectlyHelper.decode(short_, 15, 2, 2272));
     u6e5u6e7u6e1u6e6.ۥ۟ۡ۟(localStringBuilder1, paramString1);
     _u6e1u6e5u6e8u6e1._ۣۨۢۨ(localStringBuilder1);
     KSATSplashAdapter.access$7600(this.val$a);
@@ -109,7 +109,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
         // Show-fail goes out before dismiss, so the listener learns why before it sees the ad
         // close.
         localFailListener.onSplashAdShowFail(
-            ErrorCode.getErrorCode(u6e5u6e7u6e1u6e6._ۣۣۤۨ(short_, 17, 4, 2281), localString1, paramString1));
+            ErrorCode.getErrorCode(DirectlyHelper.decode(short_, 17, 4, 2281), localString1, paramString1));
         KSATSplashAdapter._۟ۦۥۣۧ(this.val$a).onSplashAdDismiss();
       }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.MapUpdates;
 import com.anythink.network.directly.ValueFactory;
 import com.anythink.network.gdt.MapChecks;
@@ -77,7 +78,7 @@ final class KSATSplashAdapterInitCallback implements MediationInitCallback {
         if (getMixedFormatType(getAdapter(this)) == 0) {
             Map serverExtra = getServerExtra(this);
             // The key decodes from all 11 entries of the encoded array, starting at offset 0.
-            String key = ShortStringCodec.decode(getEncodedShorts(), 0, 11, 2118);
+            String key = DirectlyHelper.decode(getEncodedShorts(), 0, 11, 2118);
             // Adds a default value of 0 for the key when it is absent
             if (!MapChecks.containsKey(serverExtra, key)) {
                 MapUpdates.put(getServerExtra(this), key, ValueFactory.boxInt(0));

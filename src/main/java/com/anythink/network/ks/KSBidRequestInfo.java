@@ -6,7 +6,6 @@ import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.model.NativeAdExtraData;
 
@@ -29,16 +28,16 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
     JSONObject requestJson = new JSONObject();
 
     KSBidRequestInfo(Map<String, Object> localParams, Map<String, Object> onlineParams) {
-        String countValueKey = KsHelper.readString(getShortTable(), 0, 10, 991);
-        String countKey = OnlineApiUtil.readString(getShortTable(), 10, 9, 2941);
-        String posIdKey = KsHelper.readString(getShortTable(), 19, 16, 1991);
-        String placeholder = KsHelper.readString(getShortTable(), 35, 22, 3106);
-        String bidIdKey = KsUtil.readString(getShortTable(), 57, 7, 2169);
-        String sceneTypeKey = KsUtil.readString(getShortTable(), 64, 11, 1328);
-        String valueKey = KsUtil.readString(getShortTable(), 75, 10, 1687);
+        String countValueKey = DirectlyHelper.decode(getShortTable(), 0, 10, 991);
+        String countKey = DirectlyHelper.decode(getShortTable(), 10, 9, 2941);
+        String posIdKey = DirectlyHelper.decode(getShortTable(), 19, 16, 1991);
+        String placeholder = DirectlyHelper.decode(getShortTable(), 35, 22, 3106);
+        String bidIdKey = DirectlyHelper.decode(getShortTable(), 57, 7, 2169);
+        String sceneTypeKey = DirectlyHelper.decode(getShortTable(), 64, 11, 1328);
+        String valueKey = DirectlyHelper.decode(getShortTable(), 75, 10, 1687);
         try {
             String parseValue = (String) DirectlyHelper.get(localParams, valueKey);
-            String parseValue2 = (String) DirectlyHelper.get(localParams, FlagUtil.readString(getShortTable(), 85, 11, 2217));
+            String parseValue2 = (String) DirectlyHelper.get(localParams, DirectlyHelper.decode(getShortTable(), 85, 11, 2217));
 
             if (GdtConfig.hasKey(localParams, sceneTypeKey)) {
                 sceneType = PriceUtil.parseInt(GdtConfig.asString(DirectlyHelper.get(localParams, sceneTypeKey)));
@@ -70,10 +69,10 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             HashMap<String, String> tempParams = new HashMap<>();
             if (!KsUtil.isEmpty(getBidId(this))) {
-                AdapterLookup.put(tempParams, PriceUtil.readString(getShortTable(), 96, 11, 2230), getBidId(this));
+                AdapterLookup.put(tempParams, DirectlyHelper.decode(getShortTable(), 96, 11, 2230), getBidId(this));
             }
             if (!KsUtil.isEmpty(getPosId(this))) {
-                AdapterLookup.put(tempParams, PriceUtil.readString(getShortTable(), 107, 9, 1616), getPosId(this));
+                AdapterLookup.put(tempParams, DirectlyHelper.decode(getShortTable(), 107, 9, 1616), getPosId(this));
             }
             long parseAd = KsUtil.parseLong(parseValue2);
             KsScene.Builder scene = BuilderToString.setScene(new KsScene.Builder(parseAd), 1);
@@ -126,7 +125,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             // Extra data is attached only when the local flag parses to exactly 1. Any failure
             // here is logged and building continues.
             try {
-                Object downladState = DirectlyHelper.get(localParams, KsHelper.readString(getShortTable(), 116, 10, 2738));
+                Object downladState = DirectlyHelper.get(localParams, DirectlyHelper.decode(getShortTable(), 116, 10, 2738));
                 if (downladState != null) {
                     boolean downloadState = PriceUtil.parseInt(GdtConfig.asString(downladState)) == 1;
                     if (downloadState) {
@@ -144,8 +143,8 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             // The request JSON is filled last, so it carries the final extraData. On an early
             // failure it may be empty or partial.
             DirectlyHelper.put(getRequestJson(this), valueKey, parseValue);
-            DirectlyHelper.put(getRequestJson(this), OnlineApiUtil.readString(getShortTable(), 126, 7, 2173), parseValue2);
-            DirectlyHelper.put(getRequestJson(this), OnlineApiUtil.readString(getShortTable(), 133, 9, 3084), getExtraData(this));
+            DirectlyHelper.put(getRequestJson(this), DirectlyHelper.decode(getShortTable(), 126, 7, 2173), parseValue2);
+            DirectlyHelper.put(getRequestJson(this), DirectlyHelper.decode(getShortTable(), 133, 9, 3084), getExtraData(this));
         } catch (Throwable throwable) {
             // failures leave the request info incomplete; isValid() reports it
         }

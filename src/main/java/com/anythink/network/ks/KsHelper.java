@@ -27,10 +27,4 @@ public class KsHelper {
     public static int getAdType(KsNativeAd ad) { return ad.getInteractionType(); }
     public static String parseKSAdapterKey(String s, String placeholder, String value) { return s.replace(placeholder, value); }
     public static double parseNumber(String s) { return Double.parseDouble(s); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String decode(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeName(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String decodeString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String lookupText(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String readString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

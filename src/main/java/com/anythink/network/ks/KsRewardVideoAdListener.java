@@ -195,7 +195,7 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
         // The check reads the field back through the helper, so it also fails when that helper's
         // state check returns null.
         if (getRewardVideoAd(getAdapter(this)) == null) {
-            notifyLoadFailure(getAdapter(this), DirectlyHelper.getErrorCode(), GdtConfig.decode(getShortData(), 0, 40, 1472));
+            notifyLoadFailure(getAdapter(this), DirectlyHelper.getErrorCode(), DirectlyHelper.decode(getShortData(), 0, 40, 1472));
             return;
         }
         // A bidding request reports a price to the bidding listener instead of signalling a normal

@@ -13,7 +13,4 @@ public class KsUtil {
     public static int size(List list) { return BuilderToString.size(list); }
     public static void logError(Throwable t) { KsHelper.printStackTrace(t); }
     public static long parseLong(String s) { return Long.parseLong(s); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String buildString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
-    public static String readString(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

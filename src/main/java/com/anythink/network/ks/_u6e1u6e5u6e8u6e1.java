@@ -14,6 +14,4 @@ public class _u6e1u6e5u6e8u6e1 {
     public static int _۠ۢۦۢ(List list) { return BuilderToString.size(list); }
     public static String _ۣۨۢۨ(StringBuilder sb) { return BuilderToString.toText(sb); }
     public static void _ۤۡ۟۟(Map map, Map other) { BuilderToString.putAll(map, other); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String ۥۣۣ۠(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

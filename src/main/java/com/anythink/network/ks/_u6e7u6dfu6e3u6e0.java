@@ -10,6 +10,4 @@ public class _u6e7u6dfu6e3u6e0 {
     public static String _۟ۥۧۧۢ(TapATInitManager mgr) { return BuilderAppender.getNetworkName(mgr); }
     public static Context _۠ۧۧ(Context c) { return BuilderAppender.getAppContext(c); }
     public static StringBuilder _۟ۥۥ۠ۤ(StringBuilder sb, long token) { return BuilderAppender.append(sb, token); }
-    // Decoder names: the one DirectlyHelper.decode body.
-    public static String _ۣ۠ۨ۠(short[] table, int off, int len, int key) { return DirectlyHelper.decode(table, off, len, key); }
 }

@@ -1,9 +1,6 @@
 package com.anythink.network.kuaishou;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 
 public final class BuildConfig {
     public static final String BUILD_TYPE;
@@ -22,8 +19,8 @@ public final class BuildConfig {
     }
 
     static {
-        BUILD_TYPE = OnlineApiUtil.decodeString(getEncodedShorts(), 0, 7, 434);
-        LIBRARY_PACKAGE_NAME = BuilderAppender.decodeString(getEncodedShorts(), 7, 29, 545);
-        SDK_VERSION_NAME = PriceUtil.decodeString(getEncodedShorts(), 36, 6, 787);
+        BUILD_TYPE = DirectlyHelper.decode(getEncodedShorts(), 0, 7, 434);
+        LIBRARY_PACKAGE_NAME = DirectlyHelper.decode(getEncodedShorts(), 7, 29, 545);
+        SDK_VERSION_NAME = DirectlyHelper.decode(getEncodedShorts(), 36, 6, 787);
     }
 }

@@ -10,7 +10,6 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 
 import java.util.Map;
 

@@ -13,7 +13,6 @@ import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.ks.KsHelper;
 
 import java.util.Map;
 
@@ -25,18 +24,18 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     // Reads the placement and ad settings from the server extras and prepares the loader.
     private void initAdLoader(Context context, Map<String, Object> serverExtra) {
-        String placementKey = GdtConfig.decodeString(shortKeys, 0, 7, 763);
+        String placementKey = DirectlyHelper.decode(shortKeys, 0, 7, 763);
         placementId = DirectlyHelper.mapGet(serverExtra, placementKey) != null ? GdtConfig.stringValueOf(DirectlyHelper.mapGet(serverExtra, placementKey)) : DirectlyHelper.getDefaultString();
-        adConfig = (m) DirectlyHelper.mapGet(serverExtra, FlagUtil.decodeString(shortKeys, 7, 13, 2346));
+        adConfig = (m) DirectlyHelper.mapGet(serverExtra, DirectlyHelper.decode(shortKeys, 7, 13, 2346));
 
         adLoader = new e(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, adConfig, false);
     }
 
     @Override
     public void loadCustomNetworkAd(Context activity, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        String placementKey = KsHelper.decodeString(shortKeys, 20, 7, 2455);
+        String placementKey = DirectlyHelper.decode(shortKeys, 20, 7, 2455);
         placementId = DirectlyHelper.mapGet(serverExtra, placementKey) != null ? GdtConfig.stringValueOf(DirectlyHelper.mapGet(serverExtra, placementKey)) : DirectlyHelper.getDefaultString();
-        adConfig = (m) DirectlyHelper.mapGet(serverExtra, DirectlyHelper.decodeString(shortKeys, 27, 13, 3154));
+        adConfig = (m) DirectlyHelper.mapGet(serverExtra, DirectlyHelper.decode(shortKeys, 27, 13, 3154));
 
         adLoader = new e(activity, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, adConfig, false);
 
@@ -45,7 +44,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // below.
         if (localExtra != null) {
             try {
-                targetImageWidth = PriceUtil.parseInt(GdtConfig.stringValueOf(DirectlyHelper.mapGet(localExtra, DirectlyHelper.decodeString(shortKeys, 40, 9, 1572))));
+                targetImageWidth = PriceUtil.parseInt(GdtConfig.stringValueOf(DirectlyHelper.mapGet(localExtra, DirectlyHelper.decode(shortKeys, 40, 9, 1572))));
             } catch (Throwable e) {
                 // invalid width: keep the default
                 targetImageWidth = -1;
@@ -53,7 +52,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             // If parsing fails, the assignment never happens, so the height stays -1 and the
             // default below is used.
             try {
-                targetImageHeight = PriceUtil.parseInt(GdtConfig.stringValueOf(DirectlyHelper.mapGet(localExtra, DirectlyHelper.decodeString(shortKeys, 49, 10, 3058))));
+                targetImageHeight = PriceUtil.parseInt(GdtConfig.stringValueOf(DirectlyHelper.mapGet(localExtra, DirectlyHelper.decode(shortKeys, 49, 10, 3058))));
             } catch (Throwable e) {
                 // invalid height: keep the default
             }

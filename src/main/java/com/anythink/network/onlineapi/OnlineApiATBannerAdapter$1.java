@@ -831,7 +831,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
             } else {
                 // no view came with the loaded ad, report it as a load error
                 notifyLoadError(getLoadListener(getAdapter(this)), DirectlyHelper.getErrorCode(),
-                        DirectlyHelper.decodeString(getEncodedShorts(), 0, 24, 1193));
+                        DirectlyHelper.decode(getEncodedShorts(), 0, 24, 1193));
             }
         }
     }

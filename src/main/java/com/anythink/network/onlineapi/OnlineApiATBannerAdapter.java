@@ -14,10 +14,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.BuilderToString;
-import com.anythink.network.ks.BuilderAppender;
 
 import java.util.Map;
 
@@ -37,16 +34,16 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     private void loadAd(final Context context, final Map<String, Object> map) {
         // Same key lookups as loadCustomNetworkAd, but this method attaches no load listener. Load
         // results are therefore never passed to mLoadListener.
-        final Object value = DirectlyHelper.getValue(map, BuilderAppender.decodeString(getEncodedTable(), 0, 7, 2720));
+        final Object value = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 0, 7, 2720));
         if (value != null) {
-            this.placementId = GdtConfig.asString(DirectlyHelper.getValue(map, BuilderAppender.decodeString(getEncodedTable(), 0, 7, 2720)));
+            this.placementId = GdtConfig.asString(DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 0, 7, 2720)));
         }
         else {
             this.placementId = DirectlyHelper.getNetworkValue();
         }
         int n2;
-        if (GdtConfig.containsKey(map, OnlineApiUtil.decodeString(getEncodedTable(), 7, 12, 1228))) {
-            final Object value2 = DirectlyHelper.getValue(map, OnlineApiUtil.decodeString(getEncodedTable(), 7, 12, 1228));
+        if (GdtConfig.containsKey(map, DirectlyHelper.decode(getEncodedTable(), 7, 12, 1228))) {
+            final Object value2 = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 7, 12, 1228));
             if (value2 != null) {
                 n2 = PriceUtil.parsePrice(GdtConfig.asString(value2));
             }
@@ -58,19 +55,19 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             n2 = 0;
         }
         String networkValue;
-        if (GdtConfig.containsKey(map, OnlineApiUtil.decodeString(getEncodedTable(), 19, 4, 1406))) {
-            final Object value3 = DirectlyHelper.getValue(map, OnlineApiUtil.decodeString(getEncodedTable(), 19, 4, 1406));
+        if (GdtConfig.containsKey(map, DirectlyHelper.decode(getEncodedTable(), 19, 4, 1406))) {
+            final Object value3 = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 19, 4, 1406));
             if (value3 != null) {
                 networkValue = GdtConfig.asString(value3);
             }
             else {
-                networkValue = FlagUtil.decodeString(getEncodedTable(), 23, 6, 393);
+                networkValue = DirectlyHelper.decode(getEncodedTable(), 23, 6, 393);
             }
         }
         else {
-            networkValue = FlagUtil.decodeString(getEncodedTable(), 23, 6, 393);
+            networkValue = DirectlyHelper.decode(getEncodedTable(), 23, 6, 393);
         }
-        this.adInfo = (m)DirectlyHelper.getValue(map, OnlineApiUtil.decodeString(getEncodedTable(), 29, 13, 1791));
+        this.adInfo = (m)DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 29, 13, 1791));
         this.ad = new BannerAd(context, this.getRequestType(), this.getAdInfo(this));
         this.loadBannerAd(this.ad, this.buildRequest(this.setPlacementId(this.setPrice(new AdRequest.Builder(), n2), networkValue)));
         this.setAdListener(this.getAd(this), new OnlineApiATBannerAdapter$2(this));
@@ -270,9 +267,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public void loadCustomNetworkAd(final Context context, final Map<String, Object> map, final Map<String, Object> map2) {
         // If the map has no value under this key, the placement id falls back to
         // DirectlyHelper.getNetworkValue().
-        final Object value = DirectlyHelper.getValue(map, BuilderToString.decodeString(getEncodedTable(), 42, 7, 1340));
+        final Object value = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 42, 7, 1340));
         if (value != null) {
-            this.placementId = GdtConfig.asString(DirectlyHelper.getValue(map, BuilderToString.decodeString(getEncodedTable(), 42, 7, 1340)));
+            this.placementId = GdtConfig.asString(DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 42, 7, 1340)));
         }
         else {
             this.placementId = DirectlyHelper.getNetworkValue();
@@ -280,8 +277,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // The price is 0 both when the key is absent and when it maps to null. Only a present,
         // non-null value goes through PriceUtil.parsePrice.
         int n2;
-        if (GdtConfig.containsKey(map, BuilderToString.decodeString(getEncodedTable(), 49, 12, 792))) {
-            final Object value2 = DirectlyHelper.getValue(map, BuilderToString.decodeString(getEncodedTable(), 49, 12, 792));
+        if (GdtConfig.containsKey(map, DirectlyHelper.decode(getEncodedTable(), 49, 12, 792))) {
+            final Object value2 = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 49, 12, 792));
             if (value2 != null) {
                 n2 = PriceUtil.parsePrice(GdtConfig.asString(value2));
             }
@@ -295,20 +292,20 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // The request's placement id comes from this map value, not from the placementId field. It
         // gets a fixed default when the key is missing or null.
         String networkValue;
-        if (GdtConfig.containsKey(map, GdtConfig.decodeString(getEncodedTable(), 61, 4, 1906))) {
-            final Object value3 = DirectlyHelper.getValue(map, GdtConfig.decodeString(getEncodedTable(), 61, 4, 1906));
+        if (GdtConfig.containsKey(map, DirectlyHelper.decode(getEncodedTable(), 61, 4, 1906))) {
+            final Object value3 = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 61, 4, 1906));
             if (value3 != null) {
                 networkValue = GdtConfig.asString(value3);
             }
             else {
-                networkValue = PriceUtil.decodeString(getEncodedTable(), 65, 6, 2195);
+                networkValue = DirectlyHelper.decode(getEncodedTable(), 65, 6, 2195);
             }
         }
         else {
-            networkValue = PriceUtil.decodeString(getEncodedTable(), 65, 6, 2195);
+            networkValue = DirectlyHelper.decode(getEncodedTable(), 65, 6, 2195);
         }
         // A null entry leaves adInfo null. A value of another type throws ClassCastException here.
-        this.adInfo = (m)DirectlyHelper.getValue(map, DirectlyHelper.decodeString(getEncodedTable(), 71, 13, 2831));
+        this.adInfo = (m)DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 71, 13, 2831));
         this.ad = new BannerAd(context, this.getRequestType(), this.getAdInfo(this));
         this.setAdListener(this.getAd(this), new OnlineApiATBannerAdapter$2(this));
         this.setLoadListener(this.getAd(this), new OnlineApiATBannerAdapter$1(this));

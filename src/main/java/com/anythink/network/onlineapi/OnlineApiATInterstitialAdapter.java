@@ -17,9 +17,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.BuilderToString;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -128,9 +126,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         int contextInt = getContextInt(activity);
         HashMap localExtras = new HashMap<>(1);
         String adScenario = getScenario(this);
-        PriceUtil.put(localExtras, BuilderToString.decode(getEncodedData(), 37, 14, 2960), adScenario);
+        PriceUtil.put(localExtras, DirectlyHelper.decode(getEncodedData(), 37, 14, 2960), adScenario);
         Integer contextValue = DirectlyHelper.toInteger(contextInt);
-        PriceUtil.put(localExtras, BuilderAppender.decode(getEncodedData(), 51, 17, 1872), contextValue);
+        PriceUtil.put(localExtras, DirectlyHelper.decode(getEncodedData(), 51, 17, 1872), contextValue);
 
         // The event listener is attached before showing, so impressions, clicks and closes raised
         // during showAd reach mImpressListener.
@@ -150,7 +148,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // Defaults to 0 when the first request key is absent or its value is null.
         int requestParam = 0;
 
-        String placementKey = PriceUtil.decode(getEncodedData(), 0, 7, 2472);
+        String placementKey = DirectlyHelper.decode(getEncodedData(), 0, 7, 2472);
 
         Object config = DirectlyHelper.get(map, placementKey);
         if (config != null) {
@@ -163,7 +161,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // first parameter.
         int altRequestParam = -1;
 
-        String requestKey = BuilderToString.decode(getEncodedData(), 7, 3, 776);
+        String requestKey = DirectlyHelper.decode(getEncodedData(), 7, 3, 776);
         if (GdtConfig.containsKey(map, requestKey)) {
             Object requestValue = DirectlyHelper.get(map, requestKey);
             if (requestValue != null) {
@@ -171,7 +169,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
             }
         }
 
-        String altRequestKey = BuilderToString.decode(getEncodedData(), 10, 5, 2339);
+        String altRequestKey = DirectlyHelper.decode(getEncodedData(), 10, 5, 2339);
         if (GdtConfig.containsKey(map, altRequestKey)) {
             Object altRequestValue = DirectlyHelper.get(map, altRequestKey);
             if (altRequestValue != null) {
@@ -181,7 +179,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         // The unit group must be read before the controller is built, since the constructor takes
         // it through getUnitGroup.
-        unitGroup = (m) DirectlyHelper.get(map, PriceUtil.decode(getEncodedData(), 15, 13, 1386));
+        unitGroup = (m) DirectlyHelper.get(map, DirectlyHelper.decode(getEncodedData(), 15, 13, 1386));
 
         // A controller built by an earlier init or load is destroyed before it is replaced.
         if (adController != null) {

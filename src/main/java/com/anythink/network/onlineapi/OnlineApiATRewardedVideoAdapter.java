@@ -9,7 +9,6 @@ import com.anythink.basead.e.c;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.m;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -29,9 +28,9 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        Object id = DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+        Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
         placementId = id != null ? GdtConfig.valueOf(id) : DirectlyHelper.defaultString();
-        m setting = (m) DirectlyHelper.get(map, PriceUtil.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
         rewardedAd = new f(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
         // No listener file exists for this load: the results go to mLoadListener as the splash's
         // OnlineApiATSplashAdapter$1 sends them.

@@ -265,7 +265,7 @@ final class OnlineApiATSplashAdapter$2 implements j {
             // The first argument is ENCODED_CODE decoded with offset 0, length 4 and key 1920. The
             // code and message read from the incoming error become the platform code and platform
             // message of the new AdError.
-            notifyShowFailed(failedListener, createAdError(PriceUtil.decode(getEncodedCode(), 0, 4, 1920), code, message));
+            notifyShowFailed(failedListener, createAdError(DirectlyHelper.decode(getEncodedCode(), 0, 4, 1920), code, message));
         }
     }
 }

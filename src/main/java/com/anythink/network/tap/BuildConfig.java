@@ -1,8 +1,6 @@
 package com.anythink.network.tap;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.ks.KsHelper;
 
 public final class BuildConfig {
     private static final short[] charCodes = {2781, 2762, 2755, 2762, 2766, 2780, 2762, 1182, 1170, 1168, 1235, 1180, 1171, 1156, 1161, 1173, 1172, 1171, 1174, 1235, 1171, 1176, 1161, 1162, 1170, 1167, 1174, 1235, 1161, 1180, 1165, 2022, 2046, 2018, 2046, 2023, 2024};
@@ -46,7 +44,7 @@ public final class BuildConfig {
     }
 
     public static final boolean DEBUG = false;
-    public static final String LIBRARY_PACKAGE_NAME = KsHelper.decode(getCharCodes(), 7, 24, 1277);
-    public static final String BUILD_TYPE = FlagUtil.decode(getCharCodes(), 0, 7, 2735);
-    public static final String SDK_VERSION_NAME = KsHelper.decode(getCharCodes(), 31, 6, 2000);
+    public static final String LIBRARY_PACKAGE_NAME = DirectlyHelper.decode(getCharCodes(), 7, 24, 1277);
+    public static final String BUILD_TYPE = DirectlyHelper.decode(getCharCodes(), 0, 7, 2735);
+    public static final String SDK_VERSION_NAME = DirectlyHelper.decode(getCharCodes(), 31, 6, 2000);
 }

@@ -75,7 +75,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
         }
         // Reached only for a null or empty list. The message is decoded from 35 entries starting
         // at index 0.
-        notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(), GdtConfig.decode(getEncodedData(), 0, 35, 1630));
+        notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(), DirectlyHelper.decode(getEncodedData(), 0, 35, 1630));
     }
 
     // Each accessor below only acts when its guard value allows it; otherwise it returns the default value.

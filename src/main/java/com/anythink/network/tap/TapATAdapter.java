@@ -54,7 +54,7 @@ public class TapATAdapter extends CustomNativeAdapter {
         if (this.placementIndex == 0) {
             // Builds the failure text from 34 encoded entries starting at index 0, then appends
             // the placement value that was rejected.
-            StringBuilder builder = new StringBuilder(FlagUtil.decode(getEncodedData(), 0, 34, 3107));
+            StringBuilder builder = new StringBuilder(DirectlyHelper.decode(getEncodedData(), 0, 34, 3107));
             FlagUtil.append(builder, getPlacementIndex(this));
             String message = BuilderToString.builderToString(builder);
             notifyLoadFail(this, DirectlyHelper.getErrorCode(), message);

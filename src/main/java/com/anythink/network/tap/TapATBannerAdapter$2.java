@@ -7,7 +7,6 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapBannerAd;
 
@@ -602,7 +601,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
             invokeSetBannerInteractionListener(tapBannerAd, new TapATBannerAdapter$2$1(this));
             assignBannerView(getAdapter(TapATBannerAdapter$2.this), getAdBannerView(tapBannerAd));
         } else {
-            notifyLoadFail(getAdapter(TapATBannerAdapter$2.this), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(), _u6dfu6e7u6e1u6e0u6e7._ۣۢۨ۟(getLoadEncodedStrings(), 0, 41, 2776));
+            notifyLoadFail(getAdapter(TapATBannerAdapter$2.this), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(), DirectlyHelper.decode(getLoadEncodedStrings(), 0, 41, 2776));
         }
     }
 

@@ -112,7 +112,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         // The same error code is used for every synchronous failure below.
         String errorCode = _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ();
         if (!isActivity) {
-            invokeNotifyLoadFail(TapATBannerAdapter.this, errorCode, _u6e3u6e0u6e8u6e2.ۥۣۨۡ(getEncodedStrings(), 0, 36, 3229));
+            invokeNotifyLoadFail(TapATBannerAdapter.this, errorCode, DirectlyHelper.decode(getEncodedStrings(), 0, 36, 3229));
             return;
         }
 
@@ -485,7 +485,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         } else {
             // Message prefix taken from the encoded table at offset 36 with length 32. The
             // rejected requestCount is appended before the failure is reported.
-            StringBuilder buf = new StringBuilder(_u6e3u6e0u6e8u6e2.ۥۣۨۡ(getEncodedStrings(), 36, 32, 2822));
+            StringBuilder buf = new StringBuilder(DirectlyHelper.decode(getEncodedStrings(), 36, 32, 2822));
             _u6dfu6e7u6e1u6e0u6e7._ۧۧۥۨ(buf, getRequestCount(TapATBannerAdapter.this));
             invokeNotifyLoadFail(TapATBannerAdapter.this, errorCode, _u6e1u6e5u6e8u6e1._ۣۨۢۨ(buf));
         }

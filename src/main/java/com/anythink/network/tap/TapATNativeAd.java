@@ -15,10 +15,8 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.BuilderToString;
-import com.anythink.network.ks.KsHelper;
 import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.tapsdk.tapad.ComplianceInfo;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapAppDownloadListener;
@@ -72,9 +70,9 @@ public class TapATNativeAd extends CustomNativeAd {
             // inherited value.
             int imageMode = getImageMode(getFeedAd(this));
             if (imageMode == 1) {
-                mAdSourceType = OnlineApiUtil.lookupText(getShortTable(),(0) , 1 , 0x0acd);
+                mAdSourceType = DirectlyHelper.decode(getShortTable(),(0) , 1 , 0x0acd);
             } else if (imageMode == 2) {
-                mAdSourceType = BuilderToString.lookupText(getShortTable(),(1) , 1 , 0x0a00);
+                mAdSourceType = DirectlyHelper.decode(getShortTable(),(1) , 1 , 0x0a00);
             }
 
             List<ImageInfo> imageInfoList = getImageInfoList(getFeedAd(this));
@@ -136,9 +134,9 @@ public class TapATNativeAd extends CustomNativeAd {
 
         int imageMode = getImageMode(getFeedAd(this));
         if (imageMode == 1) {
-            mAdSourceType = KsHelper.lookupText(getShortTable(),(2) , 1 , 0x0a18);
+            mAdSourceType = DirectlyHelper.decode(getShortTable(),(2) , 1 , 0x0a18);
         } else if (imageMode == 2) {
-            mAdSourceType = OnlineApiUtil.lookupText(getShortTable(),(3) , 1 , 0x022f);
+            mAdSourceType = DirectlyHelper.decode(getShortTable(),(3) , 1 , 0x022f);
         }
 
         List<ImageInfo> imageInfoList = getImageInfoList(getFeedAd(this));
@@ -192,15 +190,15 @@ public class TapATNativeAd extends CustomNativeAd {
     private String getAdTypeLabel() {
         int k = getAdType(this);
         if (k == -1) {
-            return OnlineApiUtil.lookupText(getShortTable(),(15) , 4 , 0x0972);
+            return DirectlyHelper.decode(getShortTable(),(15) , 4 , 0x0972);
         } else if (k == 1) {
-            return KsHelper.lookupText(getShortTable(),(12) , 3 , 0x0335);
+            return DirectlyHelper.decode(getShortTable(),(12) , 3 , 0x0335);
         } else if (k == 2) {
-            return BuilderAppender.lookupText(getShortTable(),(10) , 2 , 0x0b64);
+            return DirectlyHelper.decode(getShortTable(),(10) , 2 , 0x0b64);
         } else if (k == 3) {
-            return BuilderToString.lookupText(getShortTable(),(8) , 2 , 0x0748);
+            return DirectlyHelper.decode(getShortTable(),(8) , 2 , 0x0748);
         }
-        return KsHelper.lookupText(getShortTable(),(4) , 4 , 0x0bdd);
+        return DirectlyHelper.decode(getShortTable(),(4) , 4 , 0x0bdd);
     }
 
     /**

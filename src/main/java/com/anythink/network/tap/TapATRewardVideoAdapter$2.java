@@ -180,6 +180,6 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         // Reached only when the cached ad is null. The length 52 matches the full cipherText
         // array.
         notifyLoadFail(getAdapter(this), DirectlyHelper.loadFailCode(),
-                GdtConfig.decodeString(getCipherText(), 0, 52, 2988));
+                DirectlyHelper.decode(getCipherText(), 0, 52, 2988));
     }
 }

@@ -425,7 +425,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
          case 204:
             // Offset 0 and length 53 span all 53 entries of shortTable. The error code comes from
             // DirectlyHelper, not from the Tap callback, which passes none.
-            callPlayFailed(getFailListener(getAdapter(this)), DirectlyHelper.getErrorCode(), FlagUtil.decode(getShortTable(), 0, 53, 514));
+            callPlayFailed(getFailListener(getAdapter(this)), DirectlyHelper.getErrorCode(), DirectlyHelper.decode(getShortTable(), 0, 53, 514));
             return;
          case 239:
             return;

@@ -39,7 +39,7 @@ public class TapATRewardVideoAdapter extends CustomRewardedVideoAdapter {
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtra, final Map<String, Object> localExtra) {
         this.spaceId = initManager.getSpaceId(serverExtra);
         if (spaceId == 0) {
-            StringBuilder message = new StringBuilder(FlagUtil.decode(TapATAdapter.getEncodedData(), 0, 34, 3107));
+            StringBuilder message = new StringBuilder(DirectlyHelper.decode(TapATAdapter.getEncodedData(), 0, 34, 3107));
             FlagUtil.append(message, spaceId);
             notifyATLoadFail(DirectlyHelper.getErrorCode(), BuilderToString.builderToString(message));
             return;

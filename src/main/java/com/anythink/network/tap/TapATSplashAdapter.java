@@ -21,7 +21,6 @@ import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.BuilderToString;
 import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.myoffer.AdapterLookup;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.tapsdk.tapad.AdRequest;
@@ -101,7 +100,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
 
    private void requestSplashAd(Context context, Map<String, Object> extras) {
       short[] table = getEncodedTable();
-      String key = OnlineApiUtil.textOf(table, 0, 11, 1309);
+      String key = DirectlyHelper.decode(table, 0, 11, 1309);
       // The mode defaults to 1 when the key is absent.
       int value = getIntFromMap(extras, key, 1);
       this.configValue = value;
@@ -298,7 +297,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
          // value of 0 means no placement was found in serverExtra.
          int index = this.placementIndex = FlagUtil.placementIndexFrom(getInitManager(this), serverExtra);
          if (index == 0) {
-            StringBuilder message = new StringBuilder(OnlineApiUtil.textOf(getEncodedTable(), 49, 46, 2629));
+            StringBuilder message = new StringBuilder(DirectlyHelper.decode(getEncodedTable(), 49, 46, 2629));
             FlagUtil.appendInt(message, getPlacementIndex(this));
             notifyLoadFail(this, code, BuilderToString.toText(message));
             return;
@@ -324,7 +323,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             }
          });
       } else {
-         notifyLoadFail(this, code, FlagUtil.textOf(getEncodedTable(), 11, 38, 1255));
+         notifyLoadFail(this, code, DirectlyHelper.decode(getEncodedTable(), 11, 38, 1255));
       }
 
    }
@@ -361,11 +360,11 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             }
          } else {
             // A null activity reports a show failure, which also triggers a dismiss.
-            callNotifyShowFail(this, FlagUtil.textOf(getEncodedTable(), 95, 43, 811));
+            callNotifyShowFail(this, DirectlyHelper.decode(getEncodedTable(), 95, 43, 811));
          }
       } else {
          // Nothing is loaded, or the ad was disposed by destory.
-         callNotifyShowFail(this, DirectlyHelper.textAt(getEncodedTable(), 138, 43, 1509));
+         callNotifyShowFail(this, DirectlyHelper.decode(getEncodedTable(), 138, 43, 1509));
       }
 
    }

@@ -18,7 +18,6 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.ads.BannerAd;
 import com.anythink.network.Host;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
 
 import org.junit.Before;
@@ -87,6 +86,6 @@ public class AdxATBannerAdapterTest {
         new AdxATBannerAdapter$1(adapter).onAdCacheLoaded();
         assertEquals("ATCustomLoadListener.onAdLoadError", callNames());
         assertEquals(DirectlyHelper.getErrorCode(), args.get(0)[0]);
-        assertEquals(BuilderAppender.decode(AdxATBannerAdapter$1.getEncodedTable(), 0, 21, 1408), args.get(0)[1]);
+        assertEquals(DirectlyHelper.decode(AdxATBannerAdapter$1.getEncodedTable(), 0, 21, 1408), args.get(0)[1]);
     }
 }

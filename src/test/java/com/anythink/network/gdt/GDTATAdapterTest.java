@@ -23,7 +23,7 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
 import com.anythink.network.Host;
-import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.directly.DirectlyHelper;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 import org.junit.Before;
@@ -50,7 +50,7 @@ public class GDTATAdapterTest {
     private GDTATNativeAd loadSelfRender(int count, boolean c2s) throws Exception {
         GDTATAdapter adapter = create("GDTATAdapter");
         Map<String, Object> server = server();
-        server.put(PriceUtil.decode(GDTATSplashAdapter$1.getEncoded(), 0, 11, 2053), count);
+        server.put(DirectlyHelper.decode(GDTATSplashAdapter$1.getEncoded(), 0, 11, 2053), count);
         load(adapter, activity, server, c2s);
         return (GDTATNativeAd) GdtHost.lastAds[GdtHost.lastAds.length - 1];
     }

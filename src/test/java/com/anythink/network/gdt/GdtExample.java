@@ -28,8 +28,7 @@ import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
 import com.anythink.network.Host;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.ks.BuilderToString;
+import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
@@ -111,7 +110,7 @@ public class GdtExample {
             job("native self-render, two ads" + (c2s ? ", C2S" : ""));
             ATBaseAdAdapter adapter = create("GDTATAdapter");
             Map<String, Object> server = server();
-            server.put(PriceUtil.decode(GDTATSplashAdapter$1.getEncoded(), 0, 11, 2053), 2);
+            server.put(DirectlyHelper.decode(GDTATSplashAdapter$1.getEncoded(), 0, 11, 2053), 2);
             load(adapter, activity, server, c2s);
             status(adapter);
             if (c2s) {
@@ -246,7 +245,7 @@ public class GdtExample {
         }
         job("splash through GDTATRequestInfo's param map and format");
         GDTATRequestInfo requestInfo = new GDTATRequestInfo(APP_ID, GdtHost.UNIT_ID);
-        requestInfo.setFormat(BuilderToString.decode(GDTATRequestInfo.shortTable(), 13, 1, 2046));
+        requestInfo.setFormat(DirectlyHelper.decode(GDTATRequestInfo.shortTable(), 13, 1, 2046));
         System.out.println("   class name from setFormat: " + requestInfo.getClassName()
                 + " (the hidden format slice can't equal a format id without decoding)");
         CustomSplashAdapter adapter = create("GDTATSplashAdapter");

@@ -9,7 +9,7 @@ import com.anythink.core.api.ATCustomLoadListenerExt;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.h;
 import com.anythink.network.Host;
-import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.directly.DirectlyHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,8 +40,8 @@ final class GdtHost {
     /** The server extras with the ids also under the keys GDTBidRequestInfo reads. */
     static Map<String, Object> bidServer() {
         Map<String, Object> server = server();
-        server.put(PriceUtil.decode(GDTBidRequestInfo.getKeys(), 0, 7, 2047), UNIT_ID);
-        server.put(GdtConfig.decode(GDTBidRequestInfo.getKeys(), 7, 6, 2004), APP_ID);
+        server.put(DirectlyHelper.decode(GDTBidRequestInfo.getKeys(), 0, 7, 2047), UNIT_ID);
+        server.put(DirectlyHelper.decode(GDTBidRequestInfo.getKeys(), 7, 6, 2004), APP_ID);
         return server;
     }
 

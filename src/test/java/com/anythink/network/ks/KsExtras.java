@@ -5,8 +5,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.h;
 import com.anythink.network.Host;
-import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.anythink.network.directly.DirectlyHelper;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,14 +41,14 @@ final class KsExtras {
     /** Server extras with the unit type (native 0, feed 1, draw 2; interstitial 1 = full-screen). */
     static Map<String, Object> server(int unitType) {
         Map<String, Object> m = server();
-        m.put(ShortStringCodec.decode(KSATSplashAdapterInitCallback.getEncodedShorts(), 0, 11, 2118), unitType);
+        m.put(DirectlyHelper.decode(KSATSplashAdapterInitCallback.getEncodedShorts(), 0, 11, 2118), unitType);
         return m;
     }
 
     /** Local extras asking for adCount ads (the count entry KSBidRequestInfo reads). */
     static Map<String, Object> local(int adCount) {
         Map<String, Object> m = new HashMap<>();
-        m.put(OnlineApiUtil.readString(KSBidRequestInfo.getShortTable(), 10, 9, 2941), adCount);
+        m.put(DirectlyHelper.decode(KSBidRequestInfo.getShortTable(), 10, 9, 2941), adCount);
         return m;
     }
 
@@ -57,7 +56,7 @@ final class KsExtras {
     static Map<String, Object> bidServer(String slotId) {
         Map<String, Object> m = server();
         if (slotId != null) {
-            m.put(FlagUtil.readString(KSBidRequestInfo.getShortTable(), 85, 11, 2217), slotId);
+            m.put(DirectlyHelper.decode(KSBidRequestInfo.getShortTable(), 85, 11, 2217), slotId);
         }
         return m;
     }
@@ -65,13 +64,13 @@ final class KsExtras {
     /** The bid-request info's second map: bid id and the ad count. */
     static Map<String, Object> bidLocal() {
         Map<String, Object> m = local(2);
-        m.put(KsUtil.readString(KSBidRequestInfo.getShortTable(), 57, 7, 2169), "bid-1");
+        m.put(DirectlyHelper.decode(KSBidRequestInfo.getShortTable(), 57, 7, 2169), "bid-1");
         return m;
     }
 
     /** The token entry of the bid-request JSON. */
     static String tokenKey() {
-        return OnlineApiUtil.readString(KSBidRequestInfo.getShortTable(), 133, 9, 3084);
+        return DirectlyHelper.decode(KSBidRequestInfo.getShortTable(), 133, 9, 3084);
     }
 
     /** Sets the load listener and a tracking id; the list keeps the arguments of its calls. */

@@ -9,9 +9,6 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.network.Host;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.ks.BuilderToString;
-import com.anythink.network.ks.KsHelper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -50,11 +47,11 @@ public final class OnlineApiExtras {
     public static Map<String, Object> server(m setting) {
         short[] t = OnlineApiATInterstitialAdapter.getEncodedData();
         Map<String, Object> map = new HashMap<>();
-        map.put(PriceUtil.decode(t, 0, 7, 2472), PLACEMENT);
-        map.put(BuilderToString.decode(t, 7, 3, 776), "1");
-        map.put(BuilderToString.decode(t, 10, 5, 2339), "2");
+        map.put(DirectlyHelper.decode(t, 0, 7, 2472), PLACEMENT);
+        map.put(DirectlyHelper.decode(t, 7, 3, 776), "1");
+        map.put(DirectlyHelper.decode(t, 10, 5, 2339), "2");
         if (setting != null) {
-            map.put(PriceUtil.decode(t, 15, 13, 1386), setting);
+            map.put(DirectlyHelper.decode(t, 15, 13, 1386), setting);
         }
         return map;
     }
@@ -63,10 +60,10 @@ public final class OnlineApiExtras {
     public static Map<String, Object> bannerServer(m setting) {
         short[] t = OnlineApiATBannerAdapter.getEncodedTable();
         Map<String, Object> map = new HashMap<>();
-        map.put(BuilderToString.decodeString(t, 42, 7, 1340), PLACEMENT);
-        map.put(BuilderToString.decodeString(t, 49, 12, 792), "120");
+        map.put(DirectlyHelper.decode(t, 42, 7, 1340), PLACEMENT);
+        map.put(DirectlyHelper.decode(t, 49, 12, 792), "120");
         if (setting != null) {
-            map.put(DirectlyHelper.decodeString(t, 71, 13, 2831), setting);
+            map.put(DirectlyHelper.decode(t, 71, 13, 2831), setting);
         }
         return map;
     }
@@ -86,9 +83,9 @@ public final class OnlineApiExtras {
     public static Map<String, Object> nativeServer(m setting) {
         short[] t = nativeKeys();
         Map<String, Object> map = new HashMap<>();
-        map.put(KsHelper.decodeString(t, 20, 7, 2455), PLACEMENT);
+        map.put(DirectlyHelper.decode(t, 20, 7, 2455), PLACEMENT);
         if (setting != null) {
-            map.put(DirectlyHelper.decodeString(t, 27, 13, 3154), setting);
+            map.put(DirectlyHelper.decode(t, 27, 13, 3154), setting);
         }
         return map;
     }
@@ -97,8 +94,8 @@ public final class OnlineApiExtras {
     public static Map<String, Object> nativeLocal(int width, int height) {
         short[] t = nativeKeys();
         Map<String, Object> map = new HashMap<>();
-        map.put(DirectlyHelper.decodeString(t, 40, 9, 1572), String.valueOf(width));
-        map.put(DirectlyHelper.decodeString(t, 49, 10, 3058), String.valueOf(height));
+        map.put(DirectlyHelper.decode(t, 40, 9, 1572), String.valueOf(width));
+        map.put(DirectlyHelper.decode(t, 49, 10, 3058), String.valueOf(height));
         return map;
     }
 

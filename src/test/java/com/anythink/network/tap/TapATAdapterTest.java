@@ -22,7 +22,7 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
 import com.anythink.network.Host;
-import com.anythink.network.ks.BuilderAppender;
+import com.anythink.network.directly.DirectlyHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,7 +70,7 @@ public class TapATAdapterTest {
         assertTrue(Host.got("CustomAdapterDownloadListener.onDownloadStart("));
         assertTrue(Host.got("CustomAdapterDownloadListener.onDownloadFinish("));
         // downloaded (adType 2): the CTA shows that state's label
-        assertEquals(BuilderAppender.lookupText(TapATNativeAd.getShortTable(), 10, 2, 0x0b64), cta.getText().toString());
+        assertEquals(DirectlyHelper.decode(TapATNativeAd.getShortTable(), 10, 2, 0x0b64), cta.getText().toString());
         ad.destroy();
         adapter.destory();
     }

@@ -5,12 +5,7 @@ import com.anythink.core.api.ATBiddingListenerExt;
 import com.anythink.core.api.ATCustomLoadListenerExt;
 import com.anythink.network.Host;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.BuilderToString;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.tapsdk.tapad.TapAdManager;
 
 import java.util.ArrayList;
@@ -38,12 +33,12 @@ final class TapExtras {
     static Map<String, Object> server(int mediaId, int spaceId) {
         Map<String, Object> m = new HashMap<>();
         if (mediaId != 0) {
-            m.put(PriceUtil.decodeString(im(), 102, 8, 929), mediaId);
+            m.put(DirectlyHelper.decode(im(), 102, 8, 929), mediaId);
         }
-        m.put(GdtConfig.decodeString(im(), 110, 10, 861), "media");
-        m.put(BuilderToString.decodeString(im(), 120, 16, 532), "media-key");
+        m.put(DirectlyHelper.decode(im(), 110, 10, 861), "media");
+        m.put(DirectlyHelper.decode(im(), 120, 16, 532), "media-key");
         if (spaceId != 0) {
-            m.put(DirectlyHelper.decodeString(im(), 475, 8, 1604), spaceId);
+            m.put(DirectlyHelper.decode(im(), 475, 8, 1604), spaceId);
         }
         return m;
     }
@@ -55,12 +50,12 @@ final class TapExtras {
     /** Request extras: extra1, user id, reward name and amount, express size, splash layout mode 1. */
     static Map<String, Object> local() {
         Map<String, Object> m = new HashMap<>();
-        m.put(GdtConfig.decodeString(im(), 266, 16, 1240), "extra");
-        m.put(BuilderToString.decodeString(im(), 282, 7, 474), "user-1");
-        m.put(PriceUtil.decodeString(im(), 289, 11, 2952), "coins");
-        m.put(DirectlyHelper.decodeString(im(), 300, 13, 2089), 5);
-        m.put(KsHelper.decodeString(im(), 313, 9, 2438), 640);
-        m.put(BuilderToString.decodeString(im(), 322, 10, 3214), 360);
+        m.put(DirectlyHelper.decode(im(), 266, 16, 1240), "extra");
+        m.put(DirectlyHelper.decode(im(), 282, 7, 474), "user-1");
+        m.put(DirectlyHelper.decode(im(), 289, 11, 2952), "coins");
+        m.put(DirectlyHelper.decode(im(), 300, 13, 2089), 5);
+        m.put(DirectlyHelper.decode(im(), 313, 9, 2438), 640);
+        m.put(DirectlyHelper.decode(im(), 322, 10, 3214), 360);
         m.put(BuilderToString.configValueKey(), 1);
         return m;
     }
@@ -73,10 +68,10 @@ final class TapExtras {
         Map<String, Object> info = TapAdManager.get().getMediaExtraInfo();
         info.clear();
         if (status != null) {
-            info.put(FlagUtil.decodeString(im(), 483, 8, 3006), status);
-            info.put(OnlineApiUtil.decodeString(im(), 491, 9, 2956), price);
-            info.put(GdtConfig.decodeString(im(), 537, 8, 3139), status);
-            info.put(KsHelper.decodeString(im(), 545, 9, 3017), price);
+            info.put(DirectlyHelper.decode(im(), 483, 8, 3006), status);
+            info.put(DirectlyHelper.decode(im(), 491, 9, 2956), price);
+            info.put(DirectlyHelper.decode(im(), 537, 8, 3139), status);
+            info.put(DirectlyHelper.decode(im(), 545, 9, 3017), price);
         }
     }
 
