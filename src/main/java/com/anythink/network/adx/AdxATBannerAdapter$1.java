@@ -198,7 +198,7 @@ final class AdxATBannerAdapter$1 implements c {
 
     /**
      * Stores the view into the adapter's bannerView field and returns it, only when
-     * OnlineApiUtil's flag is strictly positive. A flag of zero leaves the field unchanged and
+     * DirectlyHelper.positiveGuard() is strictly positive. A flag of zero leaves the field unchanged and
      * returns null.
      */
     public static View setAdView(final Object o, final Object d) {
@@ -720,7 +720,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Needs OnlineApiUtil's flag to be zero or more.
+     * Needs DirectlyHelper.positiveGuard() to be zero or more.
      */
     public static ATCustomLoadListener getListener2(final Object o) {
         int flag = DirectlyHelper.positiveGuard();

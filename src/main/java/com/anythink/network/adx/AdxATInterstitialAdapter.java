@@ -30,7 +30,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
         Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
-        placementId = id != null ? GdtConfig.valueOf(id) : DirectlyHelper.defaultString();
+        placementId = id != null ? GdtConfig.toDisplayString(id) : DirectlyHelper.defaultString();
         m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
         b_3 = new d(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
         b_3.a(new AdxATInterstitialAdapter$2(this));

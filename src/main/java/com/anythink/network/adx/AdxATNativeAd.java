@@ -13,7 +13,7 @@ import com.anythink.nativead.api.ATNativePrepareExInfo;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
+import com.anythink.network.ks.BuilderAppender;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class AdxATNativeAd extends CustomNativeAd {
 
     public AdxATNativeAd(Context context, h baseAd, boolean nativeExpress, boolean showMedia) {
 
-        this.context = _u6e7u6dfu6e3u6e0._۠ۧۧ(context);
+        this.context = BuilderAppender.getAppContext(context);
         this.baseAd = baseAd;
         setNetworkInfoMap(b_2.a(baseAd.a()));
         // The helper (AdxATNativeAd$1) reports show, click, close and deeplink to the host; it is

@@ -1,12 +1,10 @@
-// Project helper: guards (negative), decoder names, bid-token parts and one-call wrappers.
+// Project helper: the bid-token part and one-call wrappers.
 package com.anythink.network.gdt;
 
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
-import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.tap.TapATInitManager;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsDrawAd;
@@ -22,42 +20,25 @@ import java.util.Map;
 public class FlagUtil {
     // Bid-token part: the current time.
     public static long currentTimeMillis() { return System.currentTimeMillis(); }
-    public static long bidIdPart() { return currentTimeMillis(); }
-    public static long getValue() { return currentTimeMillis(); }
-    public static long getText() { return currentTimeMillis(); }
-    public static long getPrefix() { return currentTimeMillis(); }
-    public static long tokenPart() { return currentTimeMillis(); }
-    public static long getTokenValue() { return currentTimeMillis(); }
-    public static long getString() { return currentTimeMillis(); }
     public static String getSuffix() { return String.valueOf(currentTimeMillis()); }
     public static StringBuilder appendInt(StringBuilder sb, int i) { return sb.append(i); }
-    public static StringBuilder append(StringBuilder sb, int i) { return appendInt(sb, i); }
-    public static StringBuilder appendFlag(StringBuilder sb, int i) { return appendInt(sb, i); }
-    public static int getFlag(String s) { return GdtConfig.hashOf(s); }
-    public static int hashCodeOf(String s) { return GdtConfig.hashOf(s); }
-    public static int flagOf(String s) { return GdtConfig.hashOf(s); }
     public static Object next(Iterator it) { return it.next(); }
     public static boolean addAll(List list, List other) { return list.addAll(other); }
     public static ViewParent getParent(View v) { return v.getParent(); }
-    public static ViewParent parentOf(View v) { return getParent(v); }
     public static int widthPixelsOf(DisplayMetrics dm) { return dm.widthPixels; }
-    public static int getWidthPixels(DisplayMetrics dm) { return widthPixelsOf(dm); }
     public static Double scoreToDouble(float score) { return Double.valueOf(score); }
-    public static Double getStarRating(float score) { return scoreToDouble(score); }
     public static int getPlacementId(TapATInitManager mgr, Map<String, Object> map) { return mgr.getSpaceId(map); }
-    public static int placementIndexFrom(TapATInitManager mgr, Map<String, Object> map) { return getPlacementId(mgr, map); }
     // Clears the media container before the SDK view goes in.
-    public static void detach(FrameLayout container) { container.removeAllViews(); }
+    public static void removeAllViews(FrameLayout container) { container.removeAllViews(); }
     public static boolean contains(String s, String part) { return s.contains(part); }
     public static boolean isEmpty(Map map) { return map.isEmpty(); }
     public static String getCallToActionText(KsNativeAd ad) { return ad.getActionDescription(); }
     public static double getVideoDuration(KsNativeAd ad) { return ad.getVideoDuration(); }
     public static int getVideoHeight(KsNativeAd ad) { return ad.getVideoHeight(); }
-    public static double getPrice(KsDrawAd ad) { return PriceUtil.getPrice(ad); }
     // The SDK-side source of the bid-request token.
-    public static KsLoadManager getSalt() { return KsAdSDK.getLoadManager(); }
+    public static KsLoadManager getLoadManager() { return KsAdSDK.getLoadManager(); }
     public static KsScene.Builder addParams(KsScene.Builder b, Map<String, String> params) { return b.setExtParams(params); }
-    public static KsScene.Builder setCount(KsScene.Builder b, int n) { return b.adNum(n); }
-    public static KsScene.Builder setCountValue(KsScene.Builder b, int n) { return b.downloadDialogType(n); }
-    public static NativeAdExtraData setFlag(NativeAdExtraData data, boolean b) { return data.setEnableShake(b); }
+    public static KsScene.Builder setAdNum(KsScene.Builder b, int n) { return b.adNum(n); }
+    public static KsScene.Builder setDownloadDialogType(KsScene.Builder b, int n) { return b.downloadDialogType(n); }
+    public static NativeAdExtraData setEnableShake(NativeAdExtraData data, boolean b) { return data.setEnableShake(b); }
 }

@@ -10,11 +10,10 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.ks._u6e1u6e5u6e8u6e1;
-import com.anythink.network.ks._u6e3u6e4u6e0u6e7;
-import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
+import com.anythink.network.ks.BuilderAppender;
+import com.anythink.network.ks.BuilderToString;
+import com.anythink.network.ks.KsHelper;
+import com.anythink.network.myoffer.AdapterLookup;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
@@ -175,32 +174,32 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         ArrayList loadedNativeAdList = new ArrayList<>();
         // A null or empty list counts as a failure. The message is decoded from all 16 encoded
         // values starting at index 0.
-        if (list == null || _u6e1u6e5u6e8u6e1._۠ۢۦۢ(list) <= 0) {
-            notifyLoadFail(getAdapter(this), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(),
+        if (list == null || BuilderToString.size(list) <= 0) {
+            notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(),
                     DirectlyHelper.decode(getEncodedValues(), 0, 16, 1015));
             return;
         }
-        Iterator iterator = _u6e1u6e5u6e8u6e1._۟۟ۦ۠ۢ(list);
+        Iterator iterator = BuilderToString.iterator(list);
         GDTATNativePatchAd patchAd = null;
         GDTATNativeAd nativeAd = null;
-        while (_u6e3u6e0u6e8u6e2.ۦۥ۟ۧ(iterator)) {
-            NativeUnifiedADData data = (NativeUnifiedADData) _u6dfu6e7u6e1u6e0u6e7._ۢۦۡۨ(iterator);
+        while (DirectlyHelper.hasNext(iterator)) {
+            NativeUnifiedADData data = (NativeUnifiedADData) FlagUtil.next(iterator);
             // A value of 4 selects the patch wrapper. Any other value gets the plain native
             // wrapper. Both take the same f, g and h values from the adapter.
             if (getE(getAdapter(this)) == 4) {
                 patchAd = new GDTATNativePatchAd(getContext(this), data, getF(getAdapter(this)),
                         getG(getAdapter(this)), getH(getAdapter(this)));
-                _u6e3u6e0u6e8u6e2._ۡۢۦ(loadedNativeAdList, patchAd);
+                DirectlyHelper.add(loadedNativeAdList, patchAd);
             } else {
                 nativeAd = new GDTATNativeAd(getContext(this), data, getF(getAdapter(this)),
                         getG(getAdapter(this)), getH(getAdapter(this)));
-                _u6e3u6e0u6e8u6e2._ۡۢۦ(loadedNativeAdList, nativeAd);
+                DirectlyHelper.add(loadedNativeAdList, nativeAd);
             }
         }
         // The array is sized from the list it copies, so every wrapped ad is included in the same
         // order as the network returned it.
-        CustomNativeAd[] ads = (CustomNativeAd[]) _u6e2u6e0u6e5u6e7._ۣۨ۟ۨ(loadedNativeAdList,
-                new CustomNativeAd[_u6e1u6e5u6e8u6e1._۠ۢۦۢ(loadedNativeAdList)]);
+        CustomNativeAd[] ads = (CustomNativeAd[]) GdtConfig.toArray(loadedNativeAdList,
+                new CustomNativeAd[BuilderToString.size(loadedNativeAdList)]);
         // When the flag is false, the batch goes to the load listener as cached ads and no bidding
         // result is sent. When it is true, only the bidding listener is told.
         boolean isI = isI(getAdapter(this));
@@ -221,25 +220,25 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         // The ad that is bid on is the last one wrapped by the loop, because each pass overwrites
         // patchAd or nativeAd. Earlier ads in the batch are still in the array but are not priced.
         if (getE(getAdapter(this)) == 4 && patchAd != null) {
-            double price = u6e6u6e4u6e2u6e4._۟ۦۤۡۢ(getPatchNativeAd(patchAd));
+            double price = AdapterLookup.getNativeEcpm(getPatchNativeAd(patchAd));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(patchAd);
             ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
             // The builder only holds the text from the helper call. The result is passed as the
             // settle-price string of the bidding result.
             StringBuilder builder = new StringBuilder();
-            _u6e7u6dfu6e3u6e0._۟ۥۥ۠ۤ(builder, _u6dfu6e7u6e1u6e0u6e7._۟ۤۤۨۤ());
+            BuilderAppender.append(builder, FlagUtil.currentTimeMillis());
             notifyBiddingResult(resultListener,
-                    createBiddingResult(price, _u6e1u6e5u6e8u6e1._ۣۨۢۨ(builder), notice, getCurrency()), patchAd);
+                    createBiddingResult(price, BuilderToString.toText(builder), notice, getCurrency()), patchAd);
             return;
         }
         if (nativeAd != null) {
-            double price = u6e6u6e4u6e2u6e4._۟ۦۤۡۢ(getNativeAd(nativeAd));
+            double price = AdapterLookup.getNativeEcpm(getNativeAd(nativeAd));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
             ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
             StringBuilder builder = new StringBuilder();
-            _u6e7u6dfu6e3u6e0._۟ۥۥ۠ۤ(builder, _u6dfu6e7u6e1u6e0u6e7._۟ۤۤۨۤ());
+            BuilderAppender.append(builder, FlagUtil.currentTimeMillis());
             notifyBiddingResult(resultListener,
-                    createBiddingResult(price, _u6e1u6e5u6e8u6e1._ۣۨۢۨ(builder), notice, getCurrency()), nativeAd);
+                    createBiddingResult(price, BuilderToString.toText(builder), notice, getCurrency()), nativeAd);
         }
     }
 
@@ -249,10 +248,10 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         // notifyATLoadFail, with the error's message as the second.
         GDTATAdapter adapter = getAdapter(this);
         StringBuilder builder = new StringBuilder();
-        int errorCode = _u6e3u6e4u6e0u6e7._۟ۦۨۤۡ(adError);
-        _u6dfu6e7u6e1u6e0u6e7._ۧۧۥۨ(builder, errorCode);
-        String code = _u6e1u6e5u6e8u6e1._ۣۨۢۨ(builder);
-        String errorMsg = _u6e2u6e0u6e5u6e7._۟ۡ۠ۤۦ(adError);
+        int errorCode = KsHelper.getErrorCode(adError);
+        FlagUtil.appendInt(builder, errorCode);
+        String code = BuilderToString.toText(builder);
+        String errorMsg = GdtConfig.getErrorMsg(adError);
         notifyLoadFail(adapter, code, errorMsg);
     }
 }

@@ -95,15 +95,15 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 if (bannerView != null) {
                     // The price is read from the banner view and reported in RMB_CENT, the
                     // currency returned by getCurrency.
-                    double price = BuilderAppender.getPrice(getBannerView(getAdapter(this)));
+                    double price = BuilderAppender.getBannerEcpm(getBannerView(getAdapter(this)));
                     GDTATBiddingNotice bannerAd = new GDTATBiddingNotice(getBannerView(getAdapter(this)));
                     ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                     // The bid id is built in a fresh builder from the part returned by
-                    // FlagUtil.bidIdPart.
+                    // FlagUtil.currentTimeMillis.
                     StringBuilder sdkMgr = new StringBuilder();
-                    BuilderAppender.append(sdkMgr, FlagUtil.bidIdPart());
+                    BuilderAppender.append(sdkMgr, FlagUtil.currentTimeMillis());
                     notifyBiddingResult(biddingListener,
-                            createBiddingResult(price, BuilderToString.asString(sdkMgr), bannerAd, getCurrency()), null);
+                            createBiddingResult(price, BuilderToString.toText(sdkMgr), bannerAd, getCurrency()), null);
                     // The return after a successful bid result keeps the load-fail report below
                     // from also firing.
                     return;
@@ -111,7 +111,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 // A bidding request with a listener but no banner view is reported as a load
                 // failure. It uses the shared load-fail code and a message decoded from
                 // encodedData, taking 28 entries starting at offset 0.
-                callLoadFail(getAdapter(this), DirectlyHelper.loadFailCode(),
+                callLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(),
                         DirectlyHelper.decode(getEncodedData(), 0, 28, 2688));
             }
             // With no bidding listener, a bidding request ends silently, and neither bid nor load
@@ -139,7 +139,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         String state = "\u06e3\u06e4\u06e6";
         int errorCode = 0;
         while (true) {
-            switch (GdtConfig.stateCode(state)) {
+            switch (GdtConfig.hashOf(state)) {
                 case 1749759:
                     // The error message is read from the SDK error.
                     errMsg = GdtConfig.getErrorMsg(error);
@@ -738,7 +738,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     /**
-     * This table is passed to BuilderAppender.decode with offset 0 and length 28, which matches
+     * This table is passed to DirectlyHelper.decode with offset 0 and length 28, which matches
      * its 28 entries. Changing its size requires changing that call.
      */
     private static final short[] encodedData = {2759, 2756, 2772, 2746, 2720, 2767, 2790, 2790, 2789, 2802, 2720, 2792, 2785, 2788, 2720, 2786, 2789, 2789, 2798, 2720, 2788, 2789, 2803, 2804, 2802, 2799, 2809, 2734};

@@ -33,7 +33,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // branch shares them. Each decode passes a start offset and a length into the shared
         // table.
         String winLogText = DirectlyHelper.decode(getShortTable(), 92, 16, 490);
-        String fallbackName = DirectlyHelper.getFallbackName();
+        String fallbackName = DirectlyHelper.defaultString();
         // The result is discarded, so this call only has whatever effect the decode itself has.
         DirectlyHelper.decode(getShortTable(), 108, 18, 999);
         String ecpmKey = DirectlyHelper.decode(getShortTable(), 126, 15, 2521);
@@ -59,9 +59,9 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     PriceUtil.appendText(sb, defaultString);
                     PriceUtil.appendText(sb, winLogText);
                     PriceUtil.appendText(sb, GdtConfig.toDisplayString(hashMap));
-                    BuilderToString.buildString(sb);
+                    BuilderToString.toText(sb);
                 }
-                BuilderToString.reportRewardBid(rewardVideoAD, hashMap);
+                BuilderToString.reportRewardWin(rewardVideoAD, hashMap);
                 return;
             } else if (getWrappedAd(this) instanceof UnifiedInterstitialAD) {
                 UnifiedInterstitialAD unifiedInterstitialAD = (UnifiedInterstitialAD) getWrappedAd(this);
@@ -72,9 +72,9 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     PriceUtil.appendText(sb2, defaultString2);
                     PriceUtil.appendText(sb2, winLogText);
                     PriceUtil.appendText(sb2, GdtConfig.toDisplayString(hashMap));
-                    BuilderToString.buildString(sb2);
+                    BuilderToString.toText(sb2);
                 }
-                AdapterLookup.reportInterstitial(unifiedInterstitialAD, hashMap);
+                AdapterLookup.reportInterstitialWin(unifiedInterstitialAD, hashMap);
                 return;
             } else if (getWrappedAd(this) instanceof SplashAD) {
                 SplashAD splashAD = (SplashAD) getWrappedAd(this);
@@ -85,9 +85,9 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     PriceUtil.appendText(sb3, defaultString3);
                     PriceUtil.appendText(sb3, winLogText);
                     PriceUtil.appendText(sb3, GdtConfig.toDisplayString(hashMap));
-                    BuilderToString.buildString(sb3);
+                    BuilderToString.toText(sb3);
                 }
-                KsHelper.reportSplashBid(splashAD, hashMap);
+                KsHelper.reportSplashWin(splashAD, hashMap);
                 return;
             } else if (getWrappedAd(this) instanceof UnifiedBannerView) {
                 UnifiedBannerView unifiedBannerView = (UnifiedBannerView) getWrappedAd(this);
@@ -98,9 +98,9 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     PriceUtil.appendText(sb4, defaultString4);
                     PriceUtil.appendText(sb4, winLogText);
                     PriceUtil.appendText(sb4, GdtConfig.toDisplayString(hashMap));
-                    BuilderToString.buildString(sb4);
+                    BuilderToString.toText(sb4);
                 }
-                DirectlyHelper.reportBannerBid(unifiedBannerView, hashMap);
+                DirectlyHelper.reportBannerWin(unifiedBannerView, hashMap);
                 return;
             } else if (getWrappedAd(this) instanceof GDTATNativeExpressAd) {
                 GDTATNativeExpressAd gDTATNativeExpressAd = (GDTATNativeExpressAd) getWrappedAd(this);
@@ -111,9 +111,9 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     PriceUtil.appendText(sb5, defaultString5);
                     PriceUtil.appendText(sb5, winLogText);
                     PriceUtil.appendText(sb5, GdtConfig.toDisplayString(hashMap));
-                    BuilderToString.buildString(sb5);
+                    BuilderToString.toText(sb5);
                 }
-                GdtConfig.reportExpressBid(unwrapExpressView(gDTATNativeExpressAd), hashMap);
+                GdtConfig.reportExpressWin(unwrapExpressView(gDTATNativeExpressAd), hashMap);
                 return;
             } else if (getWrappedAd(this) instanceof GDTATNativePatchAd) {
                 GDTATNativePatchAd gDTATNativePatchAd = (GDTATNativePatchAd) getWrappedAd(this);
@@ -124,9 +124,9 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     PriceUtil.appendText(sb6, defaultString6);
                     PriceUtil.appendText(sb6, winLogText);
                     PriceUtil.appendText(sb6, GdtConfig.toDisplayString(hashMap));
-                    BuilderToString.buildString(sb6);
+                    BuilderToString.toText(sb6);
                 }
-                AdapterLookup.reportNative(unwrapPatchAd(gDTATNativePatchAd), hashMap);
+                AdapterLookup.reportNativeWin(unwrapPatchAd(gDTATNativePatchAd), hashMap);
                 return;
             } else if (getWrappedAd(this) instanceof GDTATNativeAd) {
                 GDTATNativeAd gDTATNativeAd = (GDTATNativeAd) getWrappedAd(this);
@@ -137,9 +137,9 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     PriceUtil.appendText(sb7, defaultString7);
                     PriceUtil.appendText(sb7, winLogText);
                     PriceUtil.appendText(sb7, GdtConfig.toDisplayString(hashMap));
-                    BuilderToString.buildString(sb7);
+                    BuilderToString.toText(sb7);
                 }
-                AdapterLookup.reportNative(unwrapNativeAd(gDTATNativeAd), hashMap);
+                AdapterLookup.reportNativeWin(unwrapNativeAd(gDTATNativeAd), hashMap);
                 return;
             }
         } catch (Throwable unused) {
@@ -156,19 +156,19 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         int lossType = -1;
         // The flag code selects a candidate, and the string match must then confirm it. lossType
         // stays -1 when either check fails.
-        switch (FlagUtil.getFlag(str)) {
+        switch (GdtConfig.hashOf(str)) {
             case 50:
-                if (AdapterLookup.matchesAdapter(str, DirectlyHelper.decode(getShortTable(), 6, 1, 2420))) {
+                if (AdapterLookup.textEquals(str, DirectlyHelper.decode(getShortTable(), 6, 1, 2420))) {
                     lossType = 0;
                 }
                 break;
             case 48627:
-                if (AdapterLookup.matchesAdapter(str, DirectlyHelper.decode(getShortTable(), 3, 3, 349))) {
+                if (AdapterLookup.textEquals(str, DirectlyHelper.decode(getShortTable(), 3, 3, 349))) {
                     lossType = 1;
                 }
                 break;
             case 48628:
-                if (AdapterLookup.matchesAdapter(str, DirectlyHelper.decode(getShortTable(), 0, 3, 1027))) {
+                if (AdapterLookup.textEquals(str, DirectlyHelper.decode(getShortTable(), 0, 3, 1027))) {
                     lossType = 2;
                 }
                 break;
@@ -214,7 +214,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // block has its result discarded.
         if (ATSDK.isNetworkLogDebug()) {
             StringBuilder sb = new StringBuilder();
-            String displayString = getWrappedAd(this) != null ? GdtConfig.toDisplayString(getWrappedAd(this)) : DirectlyHelper.getFallbackName();
+            String displayString = getWrappedAd(this) != null ? GdtConfig.toDisplayString(getWrappedAd(this)) : DirectlyHelper.defaultString();
             PriceUtil.appendText(sb, displayString);
             PriceUtil.appendText(sb, DirectlyHelper.decode(getShortTable(), 36, 25, 1159));
             PriceUtil.appendText(sb, str);
@@ -222,7 +222,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             FlagUtil.appendInt(sb, reason);
             PriceUtil.appendText(sb, DirectlyHelper.decode(getShortTable(), 73, 1, 895));
             PriceUtil.appendText(sb, GdtConfig.toDisplayString(hashMap));
-            BuilderToString.buildString(sb);
+            BuilderToString.toText(sb);
             DirectlyHelper.decode(getShortTable(), 74, 18, 2336);
         }
         try {

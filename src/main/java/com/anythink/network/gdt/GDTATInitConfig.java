@@ -18,8 +18,8 @@ public class GDTATInitConfig extends ATInitConfig {
         // key.
         String sb = DirectlyHelper.decode(shorts, 0, 6, 1968);
         // The app id is stored in the parameter map under the decoded key.
-        PriceUtil.putParam(map, sb, appId);
-        GDTATInitManager aTInitMediation = PriceUtil.createManager();
+        PriceUtil.putValue(map, sb, appId);
+        GDTATInitManager aTInitMediation = PriceUtil.getInitManager();
         initMediation = aTInitMediation;
     }
 

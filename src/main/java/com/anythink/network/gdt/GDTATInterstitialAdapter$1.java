@@ -9,7 +9,6 @@ import com.anythink.core.api.ATCustomLoadListenerExt;
 import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
@@ -31,7 +30,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     private ATBiddingResult bidResult(UnifiedInterstitialAD ad) {
         StringBuilder token = new StringBuilder();
-        token.append(GdtTextHelper.biddingToken());
+        token.append(FlagUtil.currentTimeMillis());
         return ATBiddingResult.success(ad.getECPM(), token.toString(), new GDTATBiddingNotice(ad), ATAdConst.CURRENCY.RMB_CENT);
     }
 
@@ -72,7 +71,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onRenderFail() {
-        this$0.notifyATLoadFail(_u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(),
+        this$0.notifyATLoadFail(DirectlyHelper.getErrorCode(),
                 DirectlyHelper.decode(GDTATRewardedVideoAdapter$3.getEncodedShorts(), 0, 19, 2082));
     }
 

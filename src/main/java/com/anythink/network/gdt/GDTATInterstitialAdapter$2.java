@@ -39,7 +39,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                     case 1748703:
                         return;
                     case 1753663:
-                        errorCode = DirectlyHelper.getLoadFailReason();
+                        errorCode = DirectlyHelper.getErrorCode();
                         state = "\u06e4\u06e6";
                         break;
                     case 1755431:

@@ -68,9 +68,9 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
         String codeText = null;
         // Steps run in the order chosen by the state keys
         while (true) {
-            switch (GdtConfig.hashState(state)) {
+            switch (GdtConfig.hashOf(state)) {
                 case 1754442:
-                    code = KsHelper.errorCodeOf(adError);
+                    code = KsHelper.getErrorCode(adError);
                     state = "\u06e6\u06e5\u06e6";
                     break;
                 case 1748741:
@@ -78,11 +78,11 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
                     state = "\u06e7\u06e1\u06e4";
                     break;
                 case 1749607:
-                    errorMsg = GdtConfig.errorText(adError);
+                    errorMsg = GdtConfig.getErrorMsg(adError);
                     state = "\u06e2\u06e4\u06df";
                     break;
                 case 1753607:
-                    FlagUtil.appendFlag(builder, code);
+                    FlagUtil.appendInt(builder, code);
                     state = "\u06df\u06e0\u06e5";
                     break;
                 case 1749725:

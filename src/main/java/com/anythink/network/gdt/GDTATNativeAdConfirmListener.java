@@ -34,7 +34,7 @@ final class GDTATNativeAdConfirmListener implements DownloadConfirmListener {
     short[] table = null;
     // The steps run in the order chosen by the state keys.
     while (true) {
-      switch (GdtConfig.switchOn(state)) {
+      switch (GdtConfig.hashOf(state)) {
         case 56289:
           DirectlyHelper.decode(table, 0, 13, 867);
           state = "\u06e8\u06e1\u06e8";

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.myoffer.AdapterLookup;
 import com.qq.e.ads.nativ.NativeADEventListenerWithClickInfo;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
@@ -34,7 +33,7 @@ final class GDTATNativeAdEventListener extends NativeADEventListenerWithClickInf
     GDTATInitManager manager = null;
     // The steps run in the order chosen by the state keys.
     while (true) {
-      switch (GdtConfig.switchOn(state)) {
+      switch (GdtConfig.hashOf(state)) {
         case 56292:
           notifyImpression(ad);
           state = "\u06e7\u06e1\u06e2";
@@ -88,7 +87,7 @@ final class GDTATNativeAdEventListener extends NativeADEventListenerWithClickInf
     GDTATNativeAd ad = null;
     // The steps run in the order chosen by the state keys.
     while (true) {
-      switch (GdtConfig.switchOn(state)) {
+      switch (GdtConfig.hashOf(state)) {
         case 1747682:
           DirectlyHelper.decode(table, 15, 13, 2789);
           state = "\u06e1\u06e6\u06e1";
@@ -112,11 +111,11 @@ final class GDTATNativeAdEventListener extends NativeADEventListenerWithClickInf
         case 1749851:
           return;
         case 1750723:
-          GdtConfig.report(tag, viewInfo);
+          GdtConfig.logInfo(tag, viewInfo);
           state = "\u06e0\u06e6\u06e2";
           continue;
         case 1752519:
-          viewInfo = AdapterLookup.viewId(view);
+          viewInfo = GdtConfig.toDisplayString(view);
           state = "\u06e0\u06e1\u06df";
           continue;
         case 1754504:

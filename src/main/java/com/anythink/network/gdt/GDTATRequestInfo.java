@@ -2,6 +2,7 @@ package com.anythink.network.gdt;
 
 import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.ks.BuilderToString;
 import com.anythink.network.myoffer.AdapterLookup;
 
@@ -29,13 +30,13 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
         HashMap map = null;
         // Steps run in the order chosen by the state keys
         while (true) {
-            switch (GdtConfig.hashState(state)) {
+            switch (GdtConfig.hashOf(state)) {
                 case 1746820:
                     map = new HashMap<>();
                     state = "\u06e6\u06e7\u06e2";
                     break;
                 case 1748610:
-                    AdapterLookup.putEntry(map, key, secondValue);
+                    PriceUtil.putValue(map, key, secondValue);
                     state = "\u06df\u06df\u06e8";
                     break;
                 case 1750718:
@@ -43,7 +44,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                     state = "\u06e8\u06e1\u06e5";
                     break;
                 case 1751618:
-                    AdapterLookup.putEntry(map, key, firstValue);
+                    PriceUtil.putValue(map, key, firstValue);
                     state = "\u06e8\u06e5\u06e1";
                     break;
                 case 1753445:
@@ -82,7 +83,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
     @Override
     public void setFormat(String format) {
         // Only the splash format selects an adapter here
-        if (FlagUtil.hashCodeOf(format) == 52
+        if (GdtConfig.hashOf(format) == 52
                 && AdapterLookup.textEquals(format, DirectlyHelper.decode(shortTable(), 13, 1, 2046))) {
             className = BuilderToString.classNameOf(GDTATSplashAdapter.class);
         }

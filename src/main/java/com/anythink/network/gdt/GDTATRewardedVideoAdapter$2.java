@@ -222,7 +222,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
     public final void onADClose() {
         // The init manager is started again when the ad closes, before the close callback is
         // delivered.
-        startInit(PriceUtil.initManager());
+        startInit(PriceUtil.getInitManager());
         CustomRewardedVideoEventListener customRewardedVideoEventListener;
         if ((customRewardedVideoEventListener = closeCheckListenerOf(adapterOf(this))) != null) {
             notifyClosed(closeListenerOf(adapterOf(this)));
@@ -234,7 +234,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
         try {
             // Failures in this step are swallowed so that a problem with the tracking info or the
             // ad reference never blocks the play-start callback below.
-            initWithPlacement(PriceUtil.initManager(), placementIdOf(trackingInfoOf(adapterOf(this))),
+            initWithPlacement(PriceUtil.getInitManager(), placementIdOf(trackingInfoOf(adapterOf(this))),
                     new WeakReference<>(rewardVideoAdOf(adapterOf(this))));
         }
         catch (Throwable t) {
@@ -251,7 +251,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
             // Extra info from the ad is merged into the adapter's extras, which are created on
             // first use. Any failure here is logged and swallowed so that the load and bidding
             // callbacks below still run.
-            final Map extraInfo = BuilderAppender.extraInfoOf(rewardVideoAdOf(adapterOf(this)));
+            final Map extraInfo = BuilderAppender.getExtraInfo(rewardVideoAdOf(adapterOf(this)));
             if (extraInfo != null) {
                 if (extrasOf(adapterOf(this)) == null) {
                     setExtras(adapterOf(this), new HashMap<>());
@@ -267,7 +267,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
         // bidding mode, and this happens before the cached branch below, so it is in place for
         // both bidding and plain loads.
         if (rewardVideoAD != null && isBiddingAd(adapterOf(this))) {
-            PriceUtil.attachListener(rewardVideoAdOf(adapterOf(this)), new GDTATRewardedVideoAdapter$2$1(this));
+            PriceUtil.setDownloadConfirmListener(rewardVideoAdOf(adapterOf(this)), new GDTATRewardedVideoAdapter$2$1(this));
         }
         // In bidding mode a successful load is reported as a bidding result rather than as loaded
         // ads, and the method returns so the load listener is never told as well; the two paths
@@ -277,15 +277,15 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
             // ATBiddingListener gets nothing here and waits for onVideoCached instead.
             if (biddingListenerOf(adapterOf(this)) instanceof ATBiddingListenerExt
                     && rewardVideoAdOf(adapterOf(this)) != null) {
-                final double price = GdtPriceHelper.priceOf(rewardVideoAdOf(adapterOf(this)));
+                final double price = GdtConfig.getRewardEcpm(rewardVideoAdOf(adapterOf(this)));
                 final GDTATBiddingNotice gdtatBiddingNotice = new GDTATBiddingNotice(rewardVideoAdOf(adapterOf(this)));
                 final ATBiddingListenerExt biddingListenerExt = (ATBiddingListenerExt) biddingListenerOf(adapterOf(this));
                 final StringBuilder builder = new StringBuilder();
-                BuilderAppender.append(builder, GdtTextHelper.biddingToken());
+                BuilderAppender.append(builder, FlagUtil.currentTimeMillis());
                 // The price is passed in RMB cents (see currency()), and the base ad argument is
                 // null because the adapter itself is the ad.
                 notifyBiddingResultWithData(biddingListenerExt,
-                        buildBiddingResult(price, BuilderToString.builderToString(builder), gdtatBiddingNotice, currency()), null);
+                        buildBiddingResult(price, BuilderToString.toText(builder), gdtatBiddingNotice, currency()), null);
             }
             return;
         }
@@ -309,8 +309,8 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
         final StringBuilder builder = new StringBuilder();
         // The numeric error code is turned into a string because notifyATLoadFail takes the code
         // and the message as strings.
-        GdtTextHelper.appendInt(builder, KsHelper.errorCodeOf(adError));
-        notifyLoadFailed(gdtatRewardedVideoAdapter, BuilderToString.builderToString(builder), GdtPriceHelper.errorMessageOf(adError));
+        FlagUtil.appendInt(builder, KsHelper.getErrorCode(adError));
+        notifyLoadFailed(gdtatRewardedVideoAdapter, BuilderToString.toText(builder), GdtConfig.getErrorMsg(adError));
     }
     
     public final void onReward() {
@@ -331,8 +331,8 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
         // One value is copied from the reward map into the extras under a different key, both keys
         // being read from CODES at fixed offsets: indices 0 to 6 and 7 to 18. If the key is
         // absent, whatever the lookup returns is stored unchanged.
-        final Object value = DirectlyHelper.mapGet(map, DirectlyHelper.decode(getCodes(), 0, 7, 741));
-        PriceUtil.mapPut(extras, DirectlyHelper.decode(getCodes(), 7, 12, 1115), value);
+        final Object value = DirectlyHelper.get(map, DirectlyHelper.decode(getCodes(), 0, 7, 741));
+        PriceUtil.putValue(extras, DirectlyHelper.decode(getCodes(), 7, 12, 1115), value);
         final CustomRewardedVideoEventListener customRewardedVideoEventListener;
         if ((customRewardedVideoEventListener = rewardMapCheckListenerOf(adapterOf(this))) != null) {
             // The reward callback fires even when the map held no value, so callers should not
@@ -348,13 +348,13 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
         // not only the extended one, and the load listener is skipped by the early return.
         if (cached) {
             if (biddingListenerOf(adapterOf(this)) != null && rewardVideoAdOf(adapterOf(this)) != null) {
-                final double price = GdtPriceHelper.priceOf(rewardVideoAdOf(adapterOf(this)));
+                final double price = GdtConfig.getRewardEcpm(rewardVideoAdOf(adapterOf(this)));
                 final GDTATBiddingNotice gdtatBiddingNotice = new GDTATBiddingNotice(rewardVideoAdOf(adapterOf(this)));
                 final ATBiddingListener biddingListener = biddingListenerOf(adapterOf(this));
                 final StringBuilder builder = new StringBuilder();
-                BuilderAppender.append(builder, GdtTextHelper.biddingToken());
+                BuilderAppender.append(builder, FlagUtil.currentTimeMillis());
                 notifyBiddingResultWithCache(biddingListener,
-                        buildBiddingResult(price, BuilderToString.builderToString(builder), gdtatBiddingNotice, currency()), null);
+                        buildBiddingResult(price, BuilderToString.toText(builder), gdtatBiddingNotice, currency()), null);
             }
             return;
         }

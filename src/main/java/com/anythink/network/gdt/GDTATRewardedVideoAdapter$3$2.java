@@ -31,7 +31,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
         // Both key names come from slices of encodedKeys: offset 0 with length 7 for the lookup in
         // the reward map, and offset 7 with length 12 for the stored name. 7 + 12 = 19, the full
         // array.
-        PriceUtil.putValue(GDTATRewardedVideoAdapter$3$2.getMap(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getOuter(this))), DirectlyHelper.decode(GDTATRewardedVideoAdapter$3$2.getEncodedKeys(), 7, 12, 698), DirectlyHelper.getValue(map, DirectlyHelper.decode(GDTATRewardedVideoAdapter$3$2.getEncodedKeys(), 0, 7, 2679)));
+        PriceUtil.putValue(GDTATRewardedVideoAdapter$3$2.getMap(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getOuter(this))), DirectlyHelper.decode(GDTATRewardedVideoAdapter$3$2.getEncodedKeys(), 7, 12, 698), DirectlyHelper.get(map, DirectlyHelper.decode(GDTATRewardedVideoAdapter$3$2.getEncodedKeys(), 0, 7, 2679)));
         // The value is stored before the listener hears of the reward, so it is already in place
         // when onReward runs.
         CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter$3$2.getListener(GDTATRewardedVideoAdapter$3$2.getAdapter(GDTATRewardedVideoAdapter$3$2.getOuter(this)));

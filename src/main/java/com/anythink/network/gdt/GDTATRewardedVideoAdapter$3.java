@@ -10,11 +10,10 @@ import com.anythink.core.api.ATCustomLoadListenerExt;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.h;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
-import com.anythink.network.ks._u6e1u6e5u6e8u6e1;
-import com.anythink.network.ks._u6e3u6e4u6e0u6e7;
-import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.ks.BuilderAppender;
+import com.anythink.network.ks.BuilderToString;
+import com.anythink.network.ks.KsHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
@@ -45,7 +44,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public final void onADClosed() {
 		// The init manager is notified before the close event is forwarded, so its state is
 		// updated even when there is no event listener.
-		callInit(u6e5u6e7u6e1u6e6._ۢۤۦۨ());
+		callInit(PriceUtil.getInitManager());
 		CustomRewardedVideoEventListener listener = eventListenerForAlt(adapterOf(this));
 		if (listener != null) {
 			onAdClosed(eventListenerOf(adapterOf(this)));
@@ -58,7 +57,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 			// The ad is handed to the init manager under a weak reference, so the manager does not
 			// keep it alive. Any failure here is swallowed so that the play-start event below
 			// still fires.
-			loadInitManager(u6e5u6e7u6e1u6e6._ۢۤۦۨ(), trackingInfoText(trackingInfoOf(adapterOf(this))),
+			loadInitManager(PriceUtil.getInitManager(), trackingInfoText(trackingInfoOf(adapterOf(this))),
 					new WeakReference<>(interstitialOf(adapterOf(this))));
 		} catch (Throwable th) {
 		}
@@ -79,7 +78,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	@Override
 	public final void onADReceive() {
 		try {
-			Map extra = _u6dfu6e7u6e1u6e0u6e7._۟۠۠ۨ(interstitialOf(adapterOf(this)));
+			Map extra = GdtConfig.getExtraInfo(interstitialOf(adapterOf(this)));
 			if (extra != null) {
 				// The adapter map is created lazily and then merged with the SDK extras, so
 				// earlier entries are kept. Any failure goes to the error handler and does not
@@ -87,10 +86,10 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 				if (adapterMapOf(adapterOf(this)) == null) {
 					setAdapterMap(adapterOf(this), new HashMap<>());
 				}
-				_u6e1u6e5u6e8u6e1._ۤۡ۟۟(adapterMapOf(adapterOf(this)), extra);
+				BuilderToString.putAll(adapterMapOf(adapterOf(this)), extra);
 			}
 		} catch (Throwable th) {
-			_u6e3u6e4u6e0u6e7._۟ۧۥۣ۟(th);
+			KsHelper.printStackTrace(th);
 		}
 
 		UnifiedInterstitialAD interstitialAd = interstitialOf(adapterOf(this));
@@ -98,13 +97,13 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 			if (isDataReady(adapterOf(this))) {
 				// The ready check matters because the callback installed here would otherwise run
 				// for ads whose data isn't ready yet. A null ad skips both registrations.
-				_u6e3u6e4u6e0u6e7._ۤۥۣۧ(interstitialOf(adapterOf(this)), new GDTATRewardedVideoAdapter$3$1(this));
+				PriceUtil.setDownloadConfirmListener(interstitialOf(adapterOf(this)), new GDTATRewardedVideoAdapter$3$1(this));
 			}
 		}
 
 		UnifiedInterstitialAD mediaAd = interstitialOf(adapterOf(this));
 		if (mediaAd != null) {
-			_u6dfu6e7u6e1u6e0u6e7._۟ۧۡ۠۠(interstitialOf(adapterOf(this)), new GDTATRewardedVideoAdapter$3$2(this));
+			GdtConfig.setRewardListener(interstitialOf(adapterOf(this)), new GDTATRewardedVideoAdapter$3$2(this));
 		}
 
 		// This split chooses who hears about the load. When the adapter is in bidding mode, only
@@ -116,16 +115,16 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 			if (biddingListenerOf(adapterOf(this)) instanceof ATBiddingListenerExt) {
 				UnifiedInterstitialAD biddingAd = interstitialOf(adapterOf(this));
 				if (biddingAd != null) {
-					double eCpmLevel = u6e5u6e7u6e1u6e6._۟۠ۢۦۥ(interstitialOf(adapterOf(this)));
+					double eCpmLevel = PriceUtil.getInterstitialEcpm(interstitialOf(adapterOf(this)));
 					GDTATBiddingNotice gDTATBiddingNotice = new GDTATBiddingNotice(interstitialOf(adapterOf(this)));
 					ATBiddingListenerExt aTBiddingListenerExt = (ATBiddingListenerExt) biddingListenerOf(adapterOf(this));
 					// The bid id is whatever the helper appends to an empty builder. The price
 					// comes from the interstitial, and the bid notice wraps the same ad so it can
 					// later be told whether it won or lost.
 					StringBuilder stringBuilder = new StringBuilder();
-					_u6e7u6dfu6e3u6e0._۟ۥۥ۠ۤ(stringBuilder, _u6dfu6e7u6e1u6e0u6e7._۟ۤۤۨۤ());
+					BuilderAppender.append(stringBuilder, FlagUtil.currentTimeMillis());
 					onC2SBidding(aTBiddingListenerExt, createBiddingResult(eCpmLevel,
-							_u6e1u6e5u6e8u6e1._ۣۨۢۨ(stringBuilder), gDTATBiddingNotice,
+							BuilderToString.toText(stringBuilder), gDTATBiddingNotice,
 							currencyRmbCent()), null);
 				}
 			}
@@ -140,14 +139,14 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public final void onNoAD(AdError adError) {
 		// The error code is derived from the SDK AdError before being passed on; the message comes
 		// from a second accessor on the same AdError.
-		notifyLoadFail(adapterOf(this), _u6e3u6e0u6e8u6e2._ۨ۟ۥ(_u6e3u6e4u6e0u6e7._۟ۦۨۤۡ(adError)),
-				_u6e2u6e0u6e5u6e7._۟ۡ۠ۤۦ(adError));
+		notifyLoadFail(adapterOf(this), DirectlyHelper.intToString(KsHelper.getErrorCode(adError)),
+				GdtConfig.getErrorMsg(adError));
 	}
 
 	@Override
 	public final void onRenderFail() {
 		// The message is decoded from the first 19 entries of the short table with the key 2082.
-		notifyLoadFail(adapterOf(this), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(),
+		notifyLoadFail(adapterOf(this), DirectlyHelper.getErrorCode(),
 				DirectlyHelper.decode(getEncodedShorts(), 0, 19, 2082));
 	}
 
@@ -162,18 +161,18 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 			if (biddingListener != null) {
 				UnifiedInterstitialAD interstitialAd = interstitialOf(adapterOf(this));
 				if (interstitialAd != null) {
-					double eCpmLevel = u6e5u6e7u6e1u6e6._۟۠ۢۦۥ(interstitialOf(adapterOf(this)));
+					double eCpmLevel = PriceUtil.getInterstitialEcpm(interstitialOf(adapterOf(this)));
 					GDTATBiddingNotice gDTATBiddingNotice = new GDTATBiddingNotice(interstitialOf(adapterOf(this)));
 					ATBiddingListener aTBiddingListener = biddingListenerOf(adapterOf(this));
 					StringBuilder stringBuilder = new StringBuilder();
-					_u6e7u6dfu6e3u6e0._۟ۥۥ۠ۤ(stringBuilder, _u6dfu6e7u6e1u6e0u6e7._۟ۤۤۨۤ());
+					BuilderAppender.append(stringBuilder, FlagUtil.currentTimeMillis());
 					onC2SBiddingCache(aTBiddingListener, createBiddingResult(eCpmLevel,
-							_u6e1u6e5u6e8u6e1._ۣۨۢۨ(stringBuilder), gDTATBiddingNotice,
+							BuilderToString.toText(stringBuilder), gDTATBiddingNotice,
 							currencyRmbCent()), null);
 				} else {
 					// This failure message uses a different slice of the same short table than
 					// onRenderFail does: offset 19, length 47, instead of offset 0, length 19.
-					notifyLoadFail(adapterOf(this), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(),
+					notifyLoadFail(adapterOf(this), DirectlyHelper.getErrorCode(),
 							DirectlyHelper.decode(getEncodedShorts(), 19, 47, 3137));
 				}
 			}

@@ -1,8 +1,8 @@
 package com.anythink.network.gdt;
 
 import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.ks.BuilderToString;
-import com.anythink.network.ks.KsHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
@@ -58,7 +58,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
             // the check above.
             CustomRewardedVideoEventListener failedListener = GDTATRewardedVideoAdapter$4.getPlayFailedListener(GDTATRewardedVideoAdapter$4.getAdapter(this));
             StringBuilder builder = new StringBuilder();
-            GdtStringUtil.append(builder, KsHelper.errorMessage(adError));
+            PriceUtil.appendText(builder, GdtConfig.getErrorMsg(adError));
             GDTATRewardedVideoAdapter$4.callPlayFailed(failedListener, GdtConfig.errorCode(adError), BuilderToString.toText(builder));
         }
     }

@@ -48,7 +48,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 	@Override
 	public final void onFail(String oneselfErrorCode) {
 		// The network's own error text is passed as the message.
-		notifyLoadFail(getAdapter(this), DirectlyHelper.loadFailCode(), oneselfErrorCode);
+		notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(), oneselfErrorCode);
 	}
 
 	// Each accessor below only acts when its guard value passes; otherwise it yields a default.

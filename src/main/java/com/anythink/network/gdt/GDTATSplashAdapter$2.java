@@ -12,7 +12,7 @@ import com.qq.e.ads.splash.SplashAD;
 final class GDTATSplashAdapter$2
   implements Runnable
 {
-  // Encoded text, read through OnlineApiUtil.decode
+  // Encoded text, read through DirectlyHelper.decode
   private static final short[] ENCODED_DATA = { 1248, 1252, 1252, 1250, 1017, 1018, 1002, 926, 1005, 974, 978, 991, 973, 982,
     926, 973, 982, 977, 969, 926, 969, 983, 970, 982, 926, 987, 966, 989, 987, 974, 970, 983, 977, 976 };
   final GDTATSplashAdapter adapter;
@@ -669,7 +669,7 @@ final class GDTATSplashAdapter$2
                   return;
                 case 500:
                   // Show the splash ad inside the adapter's container
-                  PriceUtil.showInContainer(splashAdOf(adapterOf(this)),
+                  PriceUtil.showSplash(splashAdOf(adapterOf(this)),
                       containerOf(adapterOf(this)));
                   return;
                 default:
@@ -716,7 +716,7 @@ final class GDTATSplashAdapter$2
             // Report the show failure, then dismiss
             notifyShowFail(lookupListener(adapterOf(this)),
                 buildError(DirectlyHelper.decode(encodedData(), 0, 4, 1236),
-                    DirectlyHelper.platformCode(),
+                    DirectlyHelper.defaultString(),
                     DirectlyHelper.decode(encodedData(), 4, 30, 958)));
             // Dismiss is sent after show-fail, so the listener always sees the failure before the
             // dismissal. The listener is fetched again here instead of reusing the one checked

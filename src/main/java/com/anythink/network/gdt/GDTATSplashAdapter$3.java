@@ -446,7 +446,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                         // why the ad closed before it sees the close.
                         notifyShowFail(getListenerForError(getAdapter(this)),
                                 buildError(DirectlyHelper.decode(getEncodedStrings(), 0, 4, 2481),
-                                        DirectlyHelper.getPlatformCode(),
+                                        DirectlyHelper.defaultString(),
                                         DirectlyHelper.decode(getEncodedStrings(), 4, 30, 1819)));
                         // Dismissal is always sent after the failure, so callers that wait for a
                         // dismiss to continue are not left waiting.

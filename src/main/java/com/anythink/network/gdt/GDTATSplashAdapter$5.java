@@ -29,7 +29,7 @@ final class GDTATSplashAdapter$5 implements SplashADListener {
             ATBiddingListener biddingListener = adapter.mBiddingListener;
             if (biddingListener != null && ad != null) {
                 StringBuilder token = new StringBuilder();
-                token.append(GdtTextHelper.biddingToken());
+                token.append(FlagUtil.currentTimeMillis());
                 biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(ad.getECPM(), token.toString(),
                         new GDTATBiddingNotice(ad), ATAdConst.CURRENCY.RMB_CENT), null);
             }

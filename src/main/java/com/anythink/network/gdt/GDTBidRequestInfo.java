@@ -23,18 +23,18 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
         java.lang.String firstKey = DirectlyHelper.decode(getKeys(), 0, 7, 2047);
         java.lang.String secondKey = DirectlyHelper.decode(getKeys(), 7, 6, 2004);
         try {
-            java.lang.String secondValue = GdtConfig.asString(DirectlyHelper.getMapValue(map, secondKey));
-            java.lang.String firstValue = GdtConfig.asString(DirectlyHelper.getMapValue(map, firstKey));
+            java.lang.String secondValue = GdtConfig.toDisplayString(DirectlyHelper.get(map, secondKey));
+            java.lang.String firstValue = GdtConfig.toDisplayString(DirectlyHelper.get(map, firstKey));
             java.util.HashMap params = new HashMap();
-            PriceUtil.init();
+            PriceUtil.getAdManager();
             copyParams(params, map);
             // The signature is computed before any field is written, so it only covers the entries
             // copied into params.
-            signature = DirectlyHelper.sign(PriceUtil.getKey(), params);
-            DirectlyHelper.putValue(getRequestJSON(this), secondKey, secondValue);
-            DirectlyHelper.putValue(getRequestJSON(this), firstKey, firstValue);
-            DirectlyHelper.putValue(getRequestJSON(this), DirectlyHelper.decode(getKeys(), 13, 8, 3244), getSignature(this));
-            DirectlyHelper.putValue(getRequestJSON(this), DirectlyHelper.decode(getKeys(), 21, 8, 2420), AdapterLookup.lookup(PriceUtil.getKey(), firstValue));
+            signature = DirectlyHelper.getBuyerId(PriceUtil.getAdManager(), params);
+            DirectlyHelper.put(getRequestJSON(this), secondKey, secondValue);
+            DirectlyHelper.put(getRequestJSON(this), firstKey, firstValue);
+            DirectlyHelper.put(getRequestJSON(this), DirectlyHelper.decode(getKeys(), 13, 8, 3244), getSignature(this));
+            DirectlyHelper.put(getRequestJSON(this), DirectlyHelper.decode(getKeys(), 21, 8, 2420), AdapterLookup.getSdkInfo(PriceUtil.getAdManager(), firstValue));
         } catch (Throwable ignored) {
         }
     }
@@ -67,7 +67,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
     public boolean isValid() {
         // This is the negation of the signature check.
-        return !KsHelper.checkSignature(getSignature(this));
+        return !KsHelper.isEmpty(getSignature(this));
     }
 
     @Override

@@ -24,9 +24,9 @@ final class GdtInitListener implements MediationInitCallback {
 
     @Override
     public final void onFail(String errorMsg) {
-        // DirectlyHelper.getAppId() is passed in the error-code slot, and the init message is used
+        // DirectlyHelper.getErrorCode() is passed in the error-code slot, and the init message is used
         // as the error text.
-        callNotifyLoadFail(getAdapter(this), DirectlyHelper.getAppId(), errorMsg);
+        callNotifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(), errorMsg);
     }
 
     @Override

@@ -35,15 +35,15 @@ final class GdtNativeLoadListener implements NativeAdListener {
             if (biddingListener != null) {
                 // The price is read from the express view and is tagged as RMB cents by
                 // getCurrency().
-                double price = PriceUtil.getBiddingPrice(getExpressView(expressAd));
+                double price = PriceUtil.getExpressEcpm(getExpressView(expressAd));
                 GDTATBiddingNotice notice = new GDTATBiddingNotice(expressAd);
                 ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                 StringBuilder builder = new StringBuilder();
-                BuilderAppender.append(builder, GdtCallHelper.biddingTokenPart());
+                BuilderAppender.append(builder, FlagUtil.currentTimeMillis());
                 // The express ad is passed along as the cached ad, so the bidding listener gets
                 // the price and the ad in one callback.
                 notifyBiddingResult(resultListener, buildBiddingResult(price,
-                        BuilderToString.asString(builder), notice, getCurrency()), expressAd);
+                        BuilderToString.toText(builder), notice, getCurrency()), expressAd);
                 // Returning here keeps onAdCacheLoaded from also firing for a bid result.
                 return;
             }

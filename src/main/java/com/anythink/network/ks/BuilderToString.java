@@ -1,8 +1,7 @@
-// Project helper: decoder names and one-call wrappers (toString, list, SDK).
+// Project helper: one-call wrappers (toString, list, SDK).
 package com.anythink.network.ks;
 
 import android.view.View;
-import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.tap.TapATInitManager;
 import com.kwad.sdk.api.KsImage;
 import com.kwad.sdk.api.KsNativeAd;
@@ -16,25 +15,17 @@ import java.util.Map;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class BuilderToString {
     public static String toText(StringBuilder sb) { return sb.toString(); }
-    public static String asString(StringBuilder sb) { return toText(sb); }
-    public static String builderToString(StringBuilder sb) { return toText(sb); }
-    public static String stringOf(StringBuilder sb) { return toText(sb); }
-    public static String buildString(StringBuilder sb) { return toText(sb); }
     public static int size(List list) { return list.size(); }
-    public static int sizeOf(List list) { return size(list); }
-    public static int listSize(List list) { return size(list); }
     public static <T> Iterator<T> iterator(List<T> list) { return list.iterator(); }
     public static void putAll(Map map, Map other) { map.putAll(other); }
     public static String classNameOf(Class c) { return c.getName(); }
-    public static String nameOf(Class c) { return classNameOf(c); }
     public static String getNetworkVersion(TapATInitManager mgr) { return mgr.getNetworkVersion(); }
-    public static String sdkVersionOf(TapATInitManager mgr) { return getNetworkVersion(mgr); }
     // Splash layout-mode key: the init manager's entry.
-    public static String configValueKey() { return TapATInitManager.ORIENTATION_KEY; }
+    public static String orientationKey() { return TapATInitManager.ORIENTATION_KEY; }
     public static void reportBannerLoss(UnifiedBannerView ad, Map<String, Object> map) { ad.sendLossNotification(map); }
-    public static void reportRewardBid(RewardVideoAD ad, Map<String, Object> map) { ad.sendWinNotification(map); }
+    public static void reportRewardWin(RewardVideoAD ad, Map<String, Object> map) { ad.sendWinNotification(map); }
     public static int getImageWidth(KsImage image) { return image.getWidth(); }
     public static String getVideoUrl(KsNativeAd ad) { return ad.getVideoUrl(); }
     public static void setClickListener(View v, View.OnClickListener l) { v.setOnClickListener(l); }
-    public static KsScene.Builder setScene(KsScene.Builder b, int n) { return b.adNum(n); }
+    public static KsScene.Builder setAdNum(KsScene.Builder b, int n) { return b.adNum(n); }
 }

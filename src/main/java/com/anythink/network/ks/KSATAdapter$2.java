@@ -10,6 +10,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsLoadManager;
@@ -59,14 +60,14 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
                         // still reported at 0.0.
                         price = 0.0d;
                         try {
-                            price = FlagUtil.getPrice(firstAd);
+                            price = PriceUtil.getPrice(firstAd);
                         } catch (Throwable th) {
-                            KsHelper.handleError(th);
+                            KsHelper.printStackTrace(th);
                         }
                         aTNoticePlacement = new KSATBiddingNotice(firstAd);
                         ATBiddingListener biddingListener = getBiddingListener(this.adapter);
                         stringBuilder = new StringBuilder();
-                        stringBuilder.append(FlagUtil.getText());
+                        stringBuilder.append(FlagUtil.currentTimeMillis());
                         // The price is reported in RMB cents, so a value of 150.0 means 1.5 yuan.
                         notifyBiddingResult(biddingListener, buildBiddingResult(price, stringBuilder.toString(), aTNoticePlacement, getCurrency()), customNativeAdArr[0]);
                         return;
@@ -82,14 +83,14 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
             }
         }
         // The message decodes characters 0 to 16 of ENCODED_MESSAGE with the key 360.
-        notifyLoadFail(this.adapter, DirectlyHelper.getDefaultMessage(), DirectlyHelper.decode(getShorts(), 0, 16, 360));
+        notifyLoadFail(this.adapter, DirectlyHelper.getErrorCode(), DirectlyHelper.decode(getShorts(), 0, 16, 360));
     }
 
     @Override
     public final void onError(int errorCode, String msg) {
         // The numeric SDK error code is turned into a name, and the SDK message is passed on
         // unchanged.
-        notifyLoadFail(getAdapter(this), DirectlyHelper.errorName(errorCode), msg);
+        notifyLoadFail(getAdapter(this), DirectlyHelper.intToString(errorCode), msg);
     }
 
     /**
@@ -177,7 +178,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
         return null;
     }
 
-    // Encoded failure message, decoded through OnlineApiUtil.decodeString
+    // Encoded failure message, decoded through DirectlyHelper.decode
     private static final short[] ENCODED_MESSAGE = {259, 285, 265, 257, 283, 256, 263, 285, 328, 262, 263, 328, 270, 257, 260,
             260};
 }

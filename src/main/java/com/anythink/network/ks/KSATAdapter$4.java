@@ -32,7 +32,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
 
     @Override
     public final void onError(int code, String message) {
-        notifyLoadFail(getAdapter(this), DirectlyHelper.stringOf(code), message);
+        notifyLoadFail(getAdapter(this), DirectlyHelper.intToString(code), message);
     }
 
     @Override
@@ -65,7 +65,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                     ATBiddingResult result;
                     // Only the first ad sets the bid price and notice, while the first wrapped ad
                     // travels with the result as its cached ad.
-                    KsNativeAd firstAd = (KsNativeAd) GdtConfig.get(list, 0);
+                    KsNativeAd firstAd = (KsNativeAd) GdtConfig.listGet(list, 0);
                     ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                     double d = 0.0;
                     if (biddingListener != null) {
@@ -80,12 +80,12 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                         notice = new KSATBiddingNotice(firstAd);
                         biddingListenerFromAdapter = getBiddingListener(getAdapter(this));
                         buffer = new StringBuilder();
-                        // The bidding token is the string value of FlagUtil.getValue(), built
+                        // The bidding token is the string value of FlagUtil.currentTimeMillis(), built
                         // fresh for each result.
-                        BuilderAppender.append(buffer, FlagUtil.getValue());
+                        BuilderAppender.append(buffer, FlagUtil.currentTimeMillis());
                         // The price is passed on unchanged and is marked as RMB cents by
                         // getCurrency().
-                        result = buildBiddingResult(price, BuilderToString.asString(buffer), notice, getCurrency());
+                        result = buildBiddingResult(price, BuilderToString.toText(buffer), notice, getCurrency());
                         notifyBiddingResult(biddingListenerFromAdapter, result, nativeAds[0]);
                         return;
                     }
@@ -161,7 +161,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     }
 
     /**
-     * Both error values must be Strings, and DirectlyHelper.stringOf turns the SDK's int code into
+     * Both error values must be Strings, and DirectlyHelper.intToString turns the SDK's int code into
      * one.
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {

@@ -10,6 +10,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.kwad.sdk.api.KsFeedAd;
@@ -34,17 +35,17 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
         KSATAdapter kSATAdapter = getAdapter(this);
         // The SDK error code is turned into the adapter-level message. The SDK's own text is
         // passed through as the detail.
-        String adapterOrDataErrorStr = DirectlyHelper.codeToMessage(i);
+        String adapterOrDataErrorStr = DirectlyHelper.intToString(i);
         notifyLoadFail(kSATAdapter, adapterOrDataErrorStr, s);
     }
 
     @Override
     public final void onFeedAdLoad(List<KsFeedAd> list) {
         if (list != null) {
-            int len = KsUtil.size(list);
+            int len = BuilderToString.size(list);
             if (len != 0) {
                 List<CustomNativeAd> listAd = new ArrayList<>();
-                Iterator<KsFeedAd> iterator = KsUtil.iterator(list);
+                Iterator<KsFeedAd> iterator = BuilderToString.iterator(list);
                 while (DirectlyHelper.hasNext(iterator)) {
                     KsFeedAd ksFeedAd = (KsFeedAd) FlagUtil.next(iterator);
                     // Every wrapper takes the adapter's cached flag as it is read at this point,
@@ -56,30 +57,30 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
                 // The array is sized from the wrapper list, which gets one entry per returned ad.
                 // Three feed ads yield a three-element array.
                 CustomNativeAd[] ads = (CustomNativeAd[]) GdtConfig.toArray(listAd,
-                        new CustomNativeAd[KsUtil.size(listAd)]);
+                        new CustomNativeAd[BuilderToString.size(listAd)]);
                 // With the ready flag set, the ads go to the bidding listener as one C2S bid
                 // instead of to the load listener. When the flag is false, or its seed check
                 // fails, the ads are reported through the cache-loaded callback.
                 if (isReady(getAdapter(this))) {
                     // Only the first returned ad sets the price and the bidding notice, even when
                     // the list holds several ads.
-                    final KsFeedAd ksFeedAd = (KsFeedAd) GdtConfig.get(list, 0);
+                    final KsFeedAd ksFeedAd = (KsFeedAd) GdtConfig.listGet(list, 0);
                     ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                     if (biddingListener != null) {
                         double price = 0;
                         // The price stays 0 when reading it from the first ad throws. The error is
                         // reported and the bid is still sent at that price.
                         try {
-                            price = GdtConfig.getPrice(ksFeedAd);
+                            price = PriceUtil.getPrice(ksFeedAd);
                         } catch (Throwable e) {
-                            KsHelper.reportError(e);
+                            KsHelper.printStackTrace(e);
                         }
                         KSATBiddingNotice KSATBiddingNotice = new KSATBiddingNotice(ksFeedAd);
                         ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                         StringBuilder builder = new StringBuilder();
-                        BuilderAppender.append(builder, FlagUtil.getPrefix());
+                        BuilderAppender.append(builder, FlagUtil.currentTimeMillis());
                         ATBiddingResult biddingResult = createBiddingResult(price,
-                                KsUtil.asString(builder),
+                                BuilderToString.toText(builder),
                                 KSATBiddingNotice, getCurrency());
                         // ads[0] is the wrapper built from list element 0, so the priced ad and
                         // the ad passed with the result are the same one.
@@ -98,11 +99,11 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
             } else {
                 // An empty list is reported with the same message and detail as a null list, so
                 // callers cannot tell the two cases apart.
-                notifyLoadFail(getAdapter(this), DirectlyHelper.getFailMessage(),
+                notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(),
                         DirectlyHelper.decode(getCodeTable(), 0, 16, 370));
             }
         } else {
-            notifyLoadFail(getAdapter(this), DirectlyHelper.getFailMessage(),
+            notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(),
                     DirectlyHelper.decode(getCodeTable(), 0, 16, 370));
         }
     }

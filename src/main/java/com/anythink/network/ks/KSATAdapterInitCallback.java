@@ -53,7 +53,7 @@ final class KSATAdapterInitCallback implements MediationInitCallback {
     public final void onFail(String errorMessage) {
         // The SDK's message becomes the detail text, while the helper's value fills the error-code
         // slot.
-        failLoad(getAdapter(this), DirectlyHelper.getErrorMessage(), errorMessage);
+        failLoad(getAdapter(this), DirectlyHelper.getErrorCode(), errorMessage);
     }
 
     // The SDK is initialized, so the pending ad load can start.

@@ -7,9 +7,9 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.myoffer.AdapterLookup;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
 
@@ -196,7 +196,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 case 1755585:
                     // The error code string is derived from the numeric code, while the SDK
                     // message is passed through unchanged.
-                    errorCode = DirectlyHelper.errorMessage(code);
+                    errorCode = DirectlyHelper.intToString(code);
                     state = "\u06e4\u06e0\u06e2";
                     continue;
                 default:
@@ -213,14 +213,14 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         KsInterstitialAd ad = null;
         // A null or empty list leaves the ad null, which is reported as a load failure below
         // rather than throwing.
-        if (list != null && BuilderToString.sizeOf(list) > 0) {
-            ad = (KsInterstitialAd) GdtConfig.itemAt(list, 0);
+        if (list != null && BuilderToString.size(list) > 0) {
+            ad = (KsInterstitialAd) GdtConfig.listGet(list, 0);
         }
         // The first ad is stored on the adapter before any check, so later reads go through getAd
         // instead of the local variable.
         adapter.ad = ad;
         KsInterstitialAd loadedAd = getAd(getAdapter(this));
-        String errorCode = DirectlyHelper.token();
+        String errorCode = DirectlyHelper.getErrorCode();
         if (loadedAd == null) {
             notifyLoadFail(getAdapter(this), errorCode, DirectlyHelper.decode(getEncodedTable(), 0, 42, 328));
             return;
@@ -238,17 +238,17 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             // If parsing the price throws, the bid is still reported with a price of 0.0.
             double price = 0.0;
             try {
-                price = AdapterLookup.parsePrice(getAd(getAdapter(this)));
+                price = PriceUtil.getPrice(getAd(getAdapter(this)));
             } catch (Throwable e) {
-                KsHelper.logError(e);
+                KsHelper.printStackTrace(e);
             }
             KSATBiddingNotice notice = new KSATBiddingNotice(getAd(getAdapter(this)));
             ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
             StringBuilder builder = new StringBuilder();
-            BuilderAppender.append(builder, FlagUtil.tokenPart());
+            BuilderAppender.append(builder, FlagUtil.currentTimeMillis());
             // No BaseAd is passed with the bid result; the ad stays reachable through the
             // adapter's ad field.
-            notifyBidResult(resultListener, buildResult(price, BuilderToString.stringOf(builder), notice, getCurrency()), null);
+            notifyBidResult(resultListener, buildResult(price, BuilderToString.toText(builder), notice, getCurrency()), null);
             return;
         }
         ATCustomLoadListener listener = getCustomListener(getAdapter(this));

@@ -164,7 +164,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         KSATInterstitialAdapter ksAdapter = null;
         // the next step is chosen from the code of the current state string
         while (true) {
-            switch (GdtConfig.stateCode(state)) {
+            switch (GdtConfig.hashOf(state)) {
                 case 56509:
                     errorText = DirectlyHelper.intToString(errorCode);
                     state = "\u06e6\u06e4\u06e4";
@@ -189,7 +189,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         // the load-fail branch below.
         KSATInterstitialAdapter ksAdapter = getAdapter(this);
         KsFullScreenVideoAd ad = null;
-        if (list != null && BuilderToString.sizeOf(list) > 0) {
+        if (list != null && BuilderToString.size(list) > 0) {
             ad = (KsFullScreenVideoAd) GdtConfig.listGet(list, 0);
         }
         ksAdapter.fullScreenVideoAd = ad;
@@ -216,16 +216,16 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
             try {
                 price = PriceUtil.getPrice(getFullScreenVideoAd(getAdapter(this)));
             } catch (Throwable e) {
-                KsHelper.handleError(e);
+                KsHelper.printStackTrace(e);
             }
             KSATBiddingNotice notice = new KSATBiddingNotice(getFullScreenVideoAd(getAdapter(this)));
             ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
             StringBuilder builder = new StringBuilder();
-            StringHelper.append(builder, FlagUtil.getString());
+            BuilderAppender.append(builder, FlagUtil.currentTimeMillis());
             // The price is reported in RMB cents, as getCurrency returns. No BaseAd is passed with
             // the cached bid.
             notifyBiddingResult(resultListener,
-                    createBiddingSuccess(price, BuilderToString.builderToString(builder), notice, getCurrency()), null);
+                    createBiddingSuccess(price, BuilderToString.toText(builder), notice, getCurrency()), null);
             return;
         }
         ATCustomLoadListener loadListener = fetchLoadListener(getAdapter(this));

@@ -3,8 +3,7 @@ package com.anythink.network.ks;
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
+import com.anythink.network.myoffer.AdapterLookup;
 import com.kwad.sdk.api.KsInterstitialAd;
 
 import java.lang.ref.WeakReference;
@@ -975,7 +974,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         // info or a failed cast, is swallowed so onInterstitialAdShow still gets its chance to
         // fire.
         try {
-            registerAdShow(u6e6u6e4u6e2u6e4.ۦ۠ۡۦ(), infoText(trackingInfoOf(adapterOf(this))), new WeakReference(interstitialAdOf(adapterOf(this))));
+            registerAdShow(AdapterLookup.getInitManager(), infoText(trackingInfoOf(adapterOf(this))), new WeakReference(interstitialAdOf(adapterOf(this))));
         } catch (Throwable th) {
             // failures here are ignored
         }
@@ -1083,7 +1082,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     break;
                 case 0xcc:
                     customInterstitialEventListenerVideoErrorCheck = videoErrorListener(adapterOf(this));
-                    notifyVideoError(customInterstitialEventListenerVideoErrorCheck, _u6e3u6e0u6e8u6e2._ۨ۟ۥ(i), _u6e3u6e0u6e8u6e2._ۨ۟ۥ(i2));
+                    notifyVideoError(customInterstitialEventListenerVideoErrorCheck, DirectlyHelper.intToString(i), DirectlyHelper.intToString(i2));
                     break;
                 case 0xef:
                     return;

@@ -23,7 +23,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         // non-download listener at any moment makes this event a no-op.
         if (finishEvent(this.nativeAd) != null) {
             if (finishTarget(this.nativeAd) instanceof CustomAdapterDownloadListener) {
-                finishCallback((CustomAdapterDownloadListener) finishListener(this.nativeAd), getDuration(this.nativeAd), DirectlyHelper.getNetworkTag(), getTitle(this.nativeAd));
+                finishCallback((CustomAdapterDownloadListener) finishListener(this.nativeAd), getDuration(this.nativeAd), DirectlyHelper.defaultString(), getTitle(this.nativeAd));
             }
         }
     }
@@ -32,7 +32,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     public final void onInstalled() {
         if (installEvent(this.nativeAd) != null) {
             if (installTarget(this.nativeAd) instanceof CustomAdapterDownloadListener) {
-                installCallback((CustomAdapterDownloadListener) installListener(this.nativeAd), DirectlyHelper.getNetworkTag(), getTitle(this.nativeAd));
+                installCallback((CustomAdapterDownloadListener) installListener(this.nativeAd), DirectlyHelper.defaultString(), getTitle(this.nativeAd));
             }
         }
     }
@@ -45,7 +45,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                 this.nativeAd.downloadedBytes = getDuration(this.nativeAd) * progress / 100L;
                 // Reports totalBytes and the downloadedBytes just computed above, so the listener
                 // sees the updated count, not the value from the previous tick.
-                progressCallback((CustomAdapterDownloadListener) progressListener(this.nativeAd), getDuration(this.nativeAd), getTimestamp(this.nativeAd), DirectlyHelper.getNetworkTag(), getTitle(this.nativeAd));
+                progressCallback((CustomAdapterDownloadListener) progressListener(this.nativeAd), getDuration(this.nativeAd), getTimestamp(this.nativeAd), DirectlyHelper.defaultString(), getTitle(this.nativeAd));
             }
         }
     }
@@ -56,7 +56,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             if (failTarget(this.nativeAd) instanceof CustomAdapterDownloadListener) {
                 // Passes the last downloadedBytes recorded by a progress update; if no progress
                 // arrived before the failure, that field holds whatever value the ad had before.
-                failCallback((CustomAdapterDownloadListener) failListener(this.nativeAd), getDuration(this.nativeAd), getTimestamp(this.nativeAd), DirectlyHelper.getNetworkTag(), getTitle(this.nativeAd));
+                failCallback((CustomAdapterDownloadListener) failListener(this.nativeAd), getDuration(this.nativeAd), getTimestamp(this.nativeAd), DirectlyHelper.defaultString(), getTitle(this.nativeAd));
             }
         }
     }
@@ -67,7 +67,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             if (startTarget(this.nativeAd) instanceof CustomAdapterDownloadListener) {
                 // Current bytes is always reported as 0 at start, regardless of any earlier
                 // progress on this ad.
-                startCallback((CustomAdapterDownloadListener) startListener(this.nativeAd), getDuration(this.nativeAd), 0L, DirectlyHelper.getNetworkTag(), getTitle(this.nativeAd));
+                startCallback((CustomAdapterDownloadListener) startListener(this.nativeAd), getDuration(this.nativeAd), 0L, DirectlyHelper.defaultString(), getTitle(this.nativeAd));
             }
         }
     }

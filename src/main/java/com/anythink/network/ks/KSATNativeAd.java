@@ -46,7 +46,7 @@ public class KSATNativeAd extends CustomNativeAd {
         setTitle(AdapterLookup.getTitle(paramKsNativeAd));
         setIconImageUrl(AdapterLookup.getIconUrl(paramKsNativeAd));
         setAdFrom(DirectlyHelper.getAdFrom(paramKsNativeAd));
-        setStarRating(FlagUtil.getStarRating(GdtConfig.getRatingInfo(paramKsNativeAd)));
+        setStarRating(FlagUtil.scoreToDouble(GdtConfig.getRatingInfo(paramKsNativeAd)));
         setDescriptionText(DirectlyHelper.getDescription(paramKsNativeAd));
         setAdChoiceIconUrl(DirectlyHelper.getAdChoiceIconUrl(paramKsNativeAd, 0));
 
@@ -63,9 +63,9 @@ public class KSATNativeAd extends CustomNativeAd {
         // the list may be shorter than imageList.
         List<String> list = new ArrayList<>();
         List<KsImage> imageList = DirectlyHelper.getImageList(paramKsNativeAd);
-        if (imageList != null && BuilderToString.sizeOf(imageList) > 0) {
-            for (int i = 0; i < BuilderToString.sizeOf(imageList); i++) {
-                KsImage ksImage = (KsImage) GdtConfig.getItem(imageList, i);
+        if (imageList != null && BuilderToString.size(imageList) > 0) {
+            for (int i = 0; i < BuilderToString.size(imageList); i++) {
+                KsImage ksImage = (KsImage) GdtConfig.listGet(imageList, i);
                 if (ksImage != null) {
                     list.add(PriceUtil.getImageUrl(ksImage));
                     if (i == 0) {
@@ -118,7 +118,7 @@ public class KSATNativeAd extends CustomNativeAd {
         setTitle(AdapterLookup.getTitle(ksNativeAd));
         setIconImageUrl(AdapterLookup.getIconUrl(ksNativeAd));
         setAdFrom(DirectlyHelper.getAdFrom(ksNativeAd));
-        setStarRating(FlagUtil.getStarRating(GdtConfig.getRatingInfo(ksNativeAd)));
+        setStarRating(FlagUtil.scoreToDouble(GdtConfig.getRatingInfo(ksNativeAd)));
         setDescriptionText(DirectlyHelper.getDescription(ksNativeAd));
         setAdChoiceIconUrl(DirectlyHelper.getAdChoiceIconUrl(ksNativeAd, 0));
 
@@ -130,9 +130,9 @@ public class KSATNativeAd extends CustomNativeAd {
 
         List<String> list = new ArrayList<>();
         List<KsImage> imageList = DirectlyHelper.getImageList(ksNativeAd);
-        if (imageList != null && BuilderToString.sizeOf(imageList) > 0) {
-            for (int i = 0; i < BuilderToString.sizeOf(imageList); i++) {
-                KsImage ksImage = (KsImage) GdtConfig.getItem(imageList, i);
+        if (imageList != null && BuilderToString.size(imageList) > 0) {
+            for (int i = 0; i < BuilderToString.size(imageList); i++) {
+                KsImage ksImage = (KsImage) GdtConfig.listGet(imageList, i);
                 if (ksImage != null) {
                     list.add(PriceUtil.getImageUrl(ksImage));
                     if (i == 0) {
@@ -219,7 +219,7 @@ public class KSATNativeAd extends CustomNativeAd {
                 return false;
             }
         });
-        DirectlyHelper.setAdInteractionListener(getKsNativeAdOf(this), new KsAppDownloadListener() {
+        DirectlyHelper.setDownloadListener(getKsNativeAdOf(this), new KsAppDownloadListener() {
             @Override
             public void onIdle() {
 
@@ -281,14 +281,14 @@ public class KSATNativeAd extends CustomNativeAd {
                 boolean isSoundEnabled = videoMuteState != 1;
                 AdapterLookup.setSoundEnabled(builder, isSoundEnabled);
             }
-            View adView =  DirectlyHelper.createAdView(getKsNativeAdOf(this), PriceUtil.getGroupView(adContainer), PriceUtil.buildConfig(builder));
+            View adView =  DirectlyHelper.getVideoView(getKsNativeAdOf(this), PriceUtil.getContext(adContainer), PriceUtil.build(builder));
             this.adView = adView;
             /**
              * 将广告视图添加到您的广告容器
              * 将用来在视频广告中展示视频的view添加到您的广告容器中
              */
             if(adView !=null && getMediaLayoutOf(this) !=null && adView.getParent() == null) {
-                AdapterLookup.bindMediaView(getMediaLayoutOf(this), getAdViewOf(this));
+                AdapterLookup.attachView(getMediaLayoutOf(this), getAdViewOf(this));
             }
         }
     }
@@ -311,7 +311,7 @@ public class KSATNativeAd extends CustomNativeAd {
                 collectClickViewsOf(this, clickViews, childView);
             }
         } else if (clickView != getAdViewOf(this)) {
-            DirectlyHelper.addView(clickViews, clickView);
+            DirectlyHelper.add(clickViews, clickView);
 
         }
     }
@@ -445,7 +445,7 @@ public class KSATNativeAd extends CustomNativeAd {
     @Override
     public void destroy() {
         if (getKsNativeAdOf(this) != null) {
-            DirectlyHelper.setAdInteractionListener(getKsNativeAdOf(this), null);
+            DirectlyHelper.setDownloadListener(getKsNativeAdOf(this), null);
             // Unregistering with null container, views and listener may throw inside the ad SDK.
             // The exception is swallowed so that destroy still clears context and mediaLayout.
             try {
@@ -474,7 +474,7 @@ public class KSATNativeAd extends CustomNativeAd {
         // A caller-supplied click list wins. Only a null or empty list makes the adapter gather
         // every leaf under view instead.
         List<View> clickViewList = getClickViewListOf(nativePrepareInfo);
-        if (clickViewList == null || BuilderToString.sizeOf(clickViewList) <= 0) {
+        if (clickViewList == null || BuilderToString.size(clickViewList) <= 0) {
             clickViewList = new ArrayList<>();
             collectClickViewsOf(this, clickViewList, view);
         }
@@ -498,7 +498,7 @@ public class KSATNativeAd extends CustomNativeAd {
             }
         });
 
-        DirectlyHelper.setAdInteractionListener(getKsNativeAdOf(this), new KSATNativeAd$2(this));
+        DirectlyHelper.setDownloadListener(getKsNativeAdOf(this), new KSATNativeAd$2(this));
 
         /**
          * 注册视频事件监听器
@@ -530,8 +530,8 @@ public class KSATNativeAd extends CustomNativeAd {
                 boolean enable = (videoMuteState != 1);
                 AdapterLookup.setSoundEnabled(videoPlayBuilder, enable);
             }
-            View adView =  DirectlyHelper.createAdView(getKsNativeAdOf(this), PriceUtil.getGroupView(viewGroup),
-                    PriceUtil.buildConfig(videoPlayBuilder));
+            View adView =  DirectlyHelper.getVideoView(getKsNativeAdOf(this), PriceUtil.getContext(viewGroup),
+                    PriceUtil.build(videoPlayBuilder));
             this.adView = adView;
             /**
              * 将广告视图添加到您的广告容器
@@ -540,7 +540,7 @@ public class KSATNativeAd extends CustomNativeAd {
             if (adView != null && getMediaLayoutOf(this) != null) {
                 ViewParent mediaParent = FlagUtil.getParent(adView);
                 if (mediaParent == null) {
-                    AdapterLookup.bindMediaView(getMediaLayoutOf(this), getAdViewOf(this));
+                    AdapterLookup.attachView(getMediaLayoutOf(this), getAdViewOf(this));
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.anythink.network.ks;
 
 import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt.FlagUtil;
+import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.myoffer.AdapterLookup;
 
@@ -31,7 +31,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
             stringObjectHashMap = null;
             // State machine driven by the hash code of the state string
             while (true) {
-                switch (GdtConfig.stateOf(str)) {
+                switch (GdtConfig.hashOf(str)) {
                     case 1754631:
                         stringObjectHashMap = paramMapOf(this);
                         str = "\u06e5\u06e8\u06e8";
@@ -53,12 +53,12 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
                         break;
 
                     case 1751653:
-                        AdapterLookup.put( stringObjectHashMap, endpoint, pos_id);
+                        PriceUtil.putValue( stringObjectHashMap, endpoint, pos_id);
                         str = "\u06e5\u06e7\u06df";
                         break;
 
                     case 1753638:
-                        AdapterLookup.put(stringObjectHashMap, endpoint, appKey);
+                        PriceUtil.putValue(stringObjectHashMap, endpoint, appKey);
                         str = "\u06e7\u06e7\u06e7";
                         break;
 
@@ -170,13 +170,13 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
             {
                 // Only flag 52 can set className, and only when the format matches the decoded
                 // key. Every other format leaves className unchanged.
-                switch (FlagUtil.flagOf(format)) {
+                switch (GdtConfig.hashOf(format)) {
 
                     case 52:
-                        match = AdapterLookup.matches(format, DirectlyHelper.decode(getShortKeys(), 17, 1, 2726));
+                        match = AdapterLookup.textEquals(format, DirectlyHelper.decode(getShortKeys(), 17, 1, 2726));
                         switch (match ? 0 : -1) {
                             case 0:
-                                className = BuilderToString.nameOf(KSATSplashAdapter.class);
+                                className = BuilderToString.classNameOf(KSATSplashAdapter.class);
                                 return;
                             default:
                                 break;

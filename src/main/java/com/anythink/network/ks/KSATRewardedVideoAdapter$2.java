@@ -1,7 +1,6 @@
 package com.anythink.network.ks;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -1055,7 +1054,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                     // The first string comes from the integer what. extra is not passed on. The
                     // second string is built from all 29 table entries starting at 0 with key
                     // 2904.
-                    notifyAgainPlayFailed(getAgainPlayFailedListener(getAdapter(this)), _u6e3u6e0u6e8u6e2._ۨ۟ۥ(what), DirectlyHelper.decode(getShortTable(), 0, 29, 2904));
+                    notifyAgainPlayFailed(getAgainPlayFailedListener(getAdapter(this)), DirectlyHelper.intToString(what), DirectlyHelper.decode(getShortTable(), 0, 29, 2904));
                     return;
                 default:
                     break;

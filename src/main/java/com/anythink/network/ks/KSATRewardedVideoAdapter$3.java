@@ -13,12 +13,12 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
 
     @Override
     public final void onFail(java.lang.String message) {
-        // state machine; the next step is chosen by GdtConfig.stateKey of the current state string
+        // state machine; the next step is chosen by GdtConfig.hashOf of the current state string
         String state = "\u06e5\u06e7\u06e5";
         KSATRewardedVideoAdapter adapter = null;
         java.lang.String errorCode = null;
         while (true) {
-            switch (GdtConfig.stateKey(state)) {
+            switch (GdtConfig.hashOf(state)) {
                 case 1751747: {
                     errorCode = DirectlyHelper.getErrorCode();
                     state = "\u06e8\u06e6\u06e6";

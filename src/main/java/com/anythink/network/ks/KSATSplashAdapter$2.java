@@ -100,7 +100,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
         KSATSplashAdapter splashAdapter = getAdapter(this);
         // The SDK reports an int code; the load-fail path takes String codes, so it is converted
         // first.
-        String errorCode = DirectlyHelper.valueOf(n);
+        String errorCode = DirectlyHelper.intToString(n);
         notifyLoadFail(splashAdapter, errorCode, string2);
     }
 
@@ -129,9 +129,9 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
                 StringBuilder stringBuilder = new StringBuilder();
                 // The bid token is the current time in milliseconds as a string, e.g.
                 // "1700000000000".
-                StringBuilderHelper.append(stringBuilder, FlagUtil.currentTimeMillis());
+                BuilderAppender.append(stringBuilder, FlagUtil.currentTimeMillis());
                 notifyBiddingResult(aTBiddingListener,
-                        buildBiddingResult(price, StringHelper.asString(stringBuilder), kSATBiddingNotice, getCurrency()),
+                        buildBiddingResult(price, BuilderToString.toText(stringBuilder), kSATBiddingNotice, getCurrency()),
                         null);
             }
             return;

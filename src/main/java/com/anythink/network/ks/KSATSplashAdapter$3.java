@@ -2,10 +2,9 @@ package com.anythink.network.ks;
 
 import com.anythink.core.api.ErrorCode;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.directly.u6e5u6e7u6e1u6e6;
-import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
-import com.anythink.network.myoffer.u6e6u6e4u6e2u6e4;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.gdt.FlagUtil;
+import com.anythink.network.myoffer.AdapterLookup;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
@@ -48,7 +47,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     // The WeakReference does not keep splashAd reachable on its own.
     try
     {
-      ((KSATInitManager) u6e6u6e4u6e2u6e4.ۦ۠ۡۦ()).a(this.val$a.getTrackingInfo().t(),
+      ((KSATInitManager) AdapterLookup.getInitManager()).a(this.val$a.getTrackingInfo().t(),
           new WeakReference<>(this.val$a.splashAd));
     }
     catch (Throwable localThrowable)
@@ -91,10 +90,10 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
   {
     KSATSplashAdapter.ۦۡۢۢ(this.val$a);
     StringBuilder localStringBuilder1 = new StringBuilder(DirectlyHelper.decode(short_, 0, 15, 2716));
-    _u6dfu6e7u6e1u6e0u6e7._ۧۧۥۨ(localStringBuilder1, paramInt);
-    u6e5u6e7u6e1u6e6.ۥ۟ۡ۟(localStringBuilder1, DirectlyHelper.decode(short_, 15, 2, 2272));
-    u6e5u6e7u6e1u6e6.ۥ۟ۡ۟(localStringBuilder1, paramString1);
-    _u6e1u6e5u6e8u6e1._ۣۨۢۨ(localStringBuilder1);
+    FlagUtil.appendInt(localStringBuilder1, paramInt);
+    PriceUtil.appendText(localStringBuilder1, DirectlyHelper.decode(short_, 15, 2, 2272));
+    PriceUtil.appendText(localStringBuilder1, paramString1);
+    BuilderToString.toText(localStringBuilder1);
     KSATSplashAdapter.access$7600(this.val$a);
     boolean bool = this.val$a.d;
     if (!bool)
@@ -105,7 +104,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
         // Set before both calls, so the failure and its dismiss go out together and only once.
         this.val$a.d = true;
         CustomSplashEventListener localFailListener = KSATSplashAdapter._۟ۦۥۣۧ(this.val$a);
-        String localString1 = _u6e3u6e0u6e8u6e2._ۨ۟ۥ(paramInt);
+        String localString1 = DirectlyHelper.intToString(paramInt);
         // Show-fail goes out before dismiss, so the listener learns why before it sees the ad
         // close.
         localFailListener.onSplashAdShowFail(

@@ -5,9 +5,8 @@ import android.content.Context;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.MapUpdates;
-import com.anythink.network.directly.ValueFactory;
-import com.anythink.network.gdt.MapChecks;
+import com.anythink.network.directly.PriceUtil;
+import com.anythink.network.gdt.GdtConfig;
 
 import java.util.Map;
 
@@ -16,7 +15,7 @@ import java.util.Map;
  * path or runs the adapter's own init action, and on failure it reports a load error.
  */
 final class KSATSplashAdapterInitCallback implements MediationInitCallback {
-    // Encoded map key, decoded with ShortStringCodec
+    // Encoded map key, decoded with DirectlyHelper.decode
     private static final short[] ENCODED_KEY = {2096, 2095, 2082, 2083, 2089, 2073, 2101, 2089, 2099, 2088, 2082};
     final KSATSplashAdapter adapter;
     final Map serverExtra;
@@ -67,7 +66,7 @@ final class KSATSplashAdapterInitCallback implements MediationInitCallback {
     @Override // com.anythink.core.api.MediationInitCallback
     public final void onFail(String str) {
         KSATSplashAdapter adapter = getAdapter(this);
-        String errorCode = ValueFactory.errorCode();
+        String errorCode = DirectlyHelper.getErrorCode();
         notifyLoadFail(adapter, errorCode, str);
     }
 
@@ -80,8 +79,8 @@ final class KSATSplashAdapterInitCallback implements MediationInitCallback {
             // The key decodes from all 11 entries of the encoded array, starting at offset 0.
             String key = DirectlyHelper.decode(getEncodedShorts(), 0, 11, 2118);
             // Adds a default value of 0 for the key when it is absent
-            if (!MapChecks.containsKey(serverExtra, key)) {
-                MapUpdates.put(getServerExtra(this), key, ValueFactory.boxInt(0));
+            if (!GdtConfig.hasKey(serverExtra, key)) {
+                PriceUtil.putValue(getServerExtra(this), key, DirectlyHelper.toInteger(0));
             }
             // The load receives a fresh KSATAdapter together with the adapter's context and the
             // same two maps this callback holds.

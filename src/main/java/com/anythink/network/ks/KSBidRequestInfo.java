@@ -5,7 +5,6 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.myoffer.AdapterLookup;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.model.NativeAdExtraData;
 
@@ -40,7 +39,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             String parseValue2 = (String) DirectlyHelper.get(localParams, DirectlyHelper.decode(getShortTable(), 85, 11, 2217));
 
             if (GdtConfig.hasKey(localParams, sceneTypeKey)) {
-                sceneType = PriceUtil.parseInt(GdtConfig.asString(DirectlyHelper.get(localParams, sceneTypeKey)));
+                sceneType = PriceUtil.parseInt(GdtConfig.toDisplayString(DirectlyHelper.get(localParams, sceneTypeKey)));
             }
             // With null onlineParams, bidId and posId stay null. The steps below then skip
             // substitution and the extra scene params.
@@ -51,37 +50,37 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 // the online value.
                 String defaultValue = DirectlyHelper.defaultString();
                 if (bidIdValue != null) {
-                    bidId = GdtConfig.asString(DirectlyHelper.get(onlineParams, bidIdKey));
+                    bidId = GdtConfig.toDisplayString(DirectlyHelper.get(onlineParams, bidIdKey));
                 } else {
                     bidId = defaultValue;
                 }
                 Object posIdValue = DirectlyHelper.get(onlineParams, posIdKey);
                 if (posIdValue != null) {
-                    defaultValue = GdtConfig.asString(DirectlyHelper.get(onlineParams, posIdKey));
+                    defaultValue = GdtConfig.toDisplayString(DirectlyHelper.get(onlineParams, posIdKey));
                 }
                 posId = defaultValue;
             }
             // substitute the placeholder in posId with the local value
-            if (!KsUtil.isEmpty(getPosId(this))) {
+            if (!KsHelper.isEmpty(getPosId(this))) {
                 if (FlagUtil.contains(getPosId(this), placeholder)) {
-                    posId = KsHelper.parseKSAdapterKey(getPosId(this), placeholder, AdapterLookup.parseValue(parseValue2));
+                    posId = KsHelper.parseKSAdapterKey(getPosId(this), placeholder, GdtConfig.toDisplayString(parseValue2));
                 }
             }
             HashMap<String, String> tempParams = new HashMap<>();
-            if (!KsUtil.isEmpty(getBidId(this))) {
-                AdapterLookup.put(tempParams, DirectlyHelper.decode(getShortTable(), 96, 11, 2230), getBidId(this));
+            if (!KsHelper.isEmpty(getBidId(this))) {
+                PriceUtil.putValue(tempParams, DirectlyHelper.decode(getShortTable(), 96, 11, 2230), getBidId(this));
             }
-            if (!KsUtil.isEmpty(getPosId(this))) {
-                AdapterLookup.put(tempParams, DirectlyHelper.decode(getShortTable(), 107, 9, 1616), getPosId(this));
+            if (!KsHelper.isEmpty(getPosId(this))) {
+                PriceUtil.putValue(tempParams, DirectlyHelper.decode(getShortTable(), 107, 9, 1616), getPosId(this));
             }
             long parseAd = KsUtil.parseLong(parseValue2);
-            KsScene.Builder scene = BuilderToString.setScene(new KsScene.Builder(parseAd), 1);
+            KsScene.Builder scene = BuilderToString.setAdNum(new KsScene.Builder(parseAd), 1);
             // Only a sceneType of exactly 2 selects 2. Any other value, including the 0 left when
             // the key is absent, falls back to 1.
             if (getSceneType(this) == 2) {
-                scene = PriceUtil.withSceneType(scene, 2);
+                scene = PriceUtil.setScreenOrientation(scene, 2);
             } else {
-                scene = PriceUtil.withSceneType(scene, 1);
+                scene = PriceUtil.setScreenOrientation(scene, 1);
             }
             // Extra params are attached only when bidId or posId was added. An empty map leaves
             // the builder untouched.
@@ -102,24 +101,24 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             // negative counts are skipped.
             if (count != null) {
                 try {
-                    int sceneTypeCount = (int) KsHelper.parseNumber(GdtConfig.asString(count));
+                    int sceneTypeCount = (int) KsHelper.parseNumber(GdtConfig.toDisplayString(count));
                     if (sceneTypeCount > 0) {
-                        FlagUtil.setCount(scene, sceneTypeCount);
+                        FlagUtil.setAdNum(scene, sceneTypeCount);
                     }
                 } catch (Throwable t) {
-                    KsUtil.logError(t);
+                    KsHelper.printStackTrace(t);
                 }
             }
             // This follows the same rule as count: it is applied only when positive, and a parse
             // failure is only logged.
             if (countValue != null) {
                 try {
-                    int downloadDialog = (int) KsHelper.parseNumber(GdtConfig.asString(countValue));
+                    int downloadDialog = (int) KsHelper.parseNumber(GdtConfig.toDisplayString(countValue));
                     if (downloadDialog > 0) {
-                        FlagUtil.setCountValue(scene, downloadDialog);
+                        FlagUtil.setDownloadDialogType(scene, downloadDialog);
                     }
                 } catch (Throwable e) {
-                    KsUtil.logError(e);
+                    KsHelper.printStackTrace(e);
                 }
             }
             // Extra data is attached only when the local flag parses to exactly 1. Any failure
@@ -127,19 +126,19 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             try {
                 Object downladState = DirectlyHelper.get(localParams, DirectlyHelper.decode(getShortTable(), 116, 10, 2738));
                 if (downladState != null) {
-                    boolean downloadState = PriceUtil.parseInt(GdtConfig.asString(downladState)) == 1;
+                    boolean downloadState = PriceUtil.parseInt(GdtConfig.toDisplayString(downladState)) == 1;
                     if (downloadState) {
                         NativeAdExtraData extraData = new NativeAdExtraData();
-                        FlagUtil.setFlag(extraData, true);
+                        FlagUtil.setEnableShake(extraData, true);
                         GdtConfig.setExtraData(scene, extraData);
                     }
                 }
             } catch (Throwable e) {
-                KsUtil.logError(e);
+                KsHelper.printStackTrace(e);
             }
             // extraData is set near the end, after every scene option is applied. isValid()
             // depends only on it, so an exception before this line leaves the object invalid.
-            this.extraData = GdtConfig.buildKey(FlagUtil.getSalt(), PriceUtil.getSignature(scene));
+            this.extraData = GdtConfig.getBidRequestToken(FlagUtil.getLoadManager(), PriceUtil.build(scene));
             // The request JSON is filled last, so it carries the final extraData. On an early
             // failure it may be empty or partial.
             DirectlyHelper.put(getRequestJson(this), valueKey, parseValue);
@@ -189,7 +188,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
      * step.
      */
     public boolean isValid() {
-        return !KsUtil.isEmpty(getExtraData(this));
+        return !KsHelper.isEmpty(getExtraData(this));
     }
 
     @Override

@@ -593,7 +593,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             if (state == 204) {
                 // The int error code is turned into a String first, because notifyVideoError casts
                 // its arguments to String. The extra argument is not forwarded.
-                notifyVideoError(listenerForErrorCall(adapterOf(this)), DirectlyHelper.stringOf(errorCode), DirectlyHelper.errorMessage());
+                notifyVideoError(listenerForErrorCall(adapterOf(this)), DirectlyHelper.intToString(errorCode), DirectlyHelper.defaultString());
                 return;
             }
             if (state != 49) continue;

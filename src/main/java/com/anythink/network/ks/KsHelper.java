@@ -1,11 +1,9 @@
-// Project helper: guards (negative), decoder names and one-call wrappers.
+// Project helper: the one-call wrappers.
 package com.anythink.network.ks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
-import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt.GdtConfig;
 import com.kwad.sdk.api.KsNativeAd;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.comm.util.AdError;
@@ -13,16 +11,9 @@ import java.util.Map;
 
 public class KsHelper {
     public static boolean isEmpty(String s) { return TextUtils.isEmpty(s); }
-    public static boolean isEmptyString(String s) { return isEmpty(s); }
-    public static boolean checkSignature(String s) { return isEmpty(s); }
     public static void printStackTrace(Throwable t) { t.printStackTrace(); }
-    public static void handleError(Throwable t) { printStackTrace(t); }
-    public static void logError(Throwable t) { printStackTrace(t); }
-    public static void reportError(Throwable t) { printStackTrace(t); }
     public static int getErrorCode(AdError e) { return e.getErrorCode(); }
-    public static int errorCodeOf(AdError e) { return getErrorCode(e); }
-    public static String errorMessage(AdError e) { return GdtConfig.getErrorMsg(e); }
-    public static void reportSplashBid(SplashAD ad, Map<String, Object> map) { ad.sendWinNotification(map); }
+    public static void reportSplashWin(SplashAD ad, Map<String, Object> map) { ad.sendWinNotification(map); }
     public static SharedPreferences getSharedPreferences(Context c, String name, int mode) { return c.getSharedPreferences(name, mode); }
     public static int getAdType(KsNativeAd ad) { return ad.getInteractionType(); }
     public static String parseKSAdapterKey(String s, String placeholder, String value) { return s.replace(placeholder, value); }

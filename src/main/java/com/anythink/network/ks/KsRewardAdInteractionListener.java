@@ -1,7 +1,6 @@
 package com.anythink.network.ks;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -38,7 +37,7 @@ final class KsRewardAdInteractionListener implements KsRewardVideoAd.RewardAdInt
         CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter._۠ۢۤۨ(adapter);
         if (listener != null) {
             // The same code text and message as the play-again failure.
-            listener.onRewardedVideoAdPlayFailed(_u6e3u6e0u6e8u6e2._ۨ۟ۥ(what),
+            listener.onRewardedVideoAdPlayFailed(DirectlyHelper.intToString(what),
                     DirectlyHelper.decode(KSATRewardedVideoAdapter$2.getShortTable(), 0, 29, 2904));
         }
     }

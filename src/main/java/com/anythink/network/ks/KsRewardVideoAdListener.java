@@ -7,6 +7,7 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.directly.PriceUtil;
 import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.kwad.sdk.api.KsLoadManager;
@@ -157,7 +158,7 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
         // returns, so the order is set entirely by the step values each case assigns.
         String step = "\u06e4\u06e3\u06e4";
         while (true) {
-            switch (GdtConfig.stringHash(step)) {
+            switch (GdtConfig.hashOf(step)) {
                 // The error code is turned into text first because notifyLoadFailure takes both
                 // code and message as strings.
                 case 1747772:
@@ -188,7 +189,7 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
         KSATRewardedVideoAdapter adapter = getAdapter(this);
         KsRewardVideoAd ksRewardVideoAd = null;
         // Only the first ad of the list is kept. Any further entries are ignored.
-        if (list != null && BuilderToString.listSize(list) > 0) {
+        if (list != null && BuilderToString.size(list) > 0) {
             ksRewardVideoAd = (KsRewardVideoAd) GdtConfig.listGet(list, 0);
         }
         adapter.ksRewardVideoAd = ksRewardVideoAd;
@@ -206,16 +207,16 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
                 // If reading the price throws, the bid is still sent with a price of 0.0.
                 double price = 0.0d;
                 try {
-                    price = DirectlyHelper.getBidPrice(getRewardVideoAd(getAdapter(this)));
+                    price = PriceUtil.getPrice(getRewardVideoAd(getAdapter(this)));
                 } catch (Throwable th) {
                     KsHelper.printStackTrace(th);
                 }
                 KSATBiddingNotice notice = new KSATBiddingNotice(getRewardVideoAd(getAdapter(this)));
                 ATBiddingListener aTBiddingListener = getBiddingListener(getAdapter(this));
                 StringBuilder sb = new StringBuilder();
-                BuilderAppender.append(sb, FlagUtil.getTokenValue());
+                BuilderAppender.append(sb, FlagUtil.currentTimeMillis());
                 // The currency is RMB cents, and no BaseAd is passed with the cached result.
-                sendC2SBiddingResult(aTBiddingListener, buildBiddingResult(price, BuilderToString.builderToString(sb), notice, getCurrency()), null);
+                sendC2SBiddingResult(aTBiddingListener, buildBiddingResult(price, BuilderToString.toText(sb), notice, getCurrency()), null);
             }
             return;
         }

@@ -1,12 +1,10 @@
-// Project helper: guards and one-call wrappers (map, view, SDK, init managers).
+// Project helper: one-call wrappers (map, view, SDK, init managers).
 package com.anythink.network.myoffer;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.KSATInitManager;
 import com.anythink.network.tap.TapATAdapter;
 import com.anythink.network.tap.TapATInitManager;
@@ -23,27 +21,18 @@ public class AdapterLookup {
     public static boolean isEnabled() { return true; }
     // Status put in the init map for each entry.
     public static Boolean getDefaultFlag() { return Boolean.TRUE; }
-    public static Object putValue(Map map, Object key, Object value) { return PriceUtil.putValue(map, key, value); }
-    public static Object put(Map map, Object key, Object value) { return PriceUtil.putValue(map, key, value); }
-    public static Object putEntry(Map map, Object key, Object value) { return PriceUtil.putValue(map, key, value); }
     public static boolean textEquals(String a, String b) { return a.equals(b); }
-    public static boolean matches(String a, String b) { return textEquals(a, b); }
-    public static boolean matchesAdapter(String a, String b) { return textEquals(a, b); }
-    public static String parseValue(String s) { return GdtConfig.toDisplayString(s); }
     public static int heightOf(ViewGroup.LayoutParams lp) { return lp.height; }
     public static void attachView(ViewGroup container, View v) { container.addView(v); }
-    public static void bindMediaView(ViewGroup container, View v) { attachView(container, v); }
-    public static void applyStyle(TextView tv, String label) { tv.setText(label); }
-    public static String viewId(View v) { return GdtConfig.toDisplayString(v); }
-    public static void startLoad(TapATAdapter a, Context c, Map<String, Object> server, Map<String, Object> local) { a.loadCustomNetworkAd(c, server, local); }
-    public static String resolveString(TapATInitManager mgr, Context c, String name, String key, String def) { return mgr.getStringFromSP(c, name, key, def); }
+    public static void setText(TextView tv, String label) { tv.setText(label); }
+    public static void loadCustomNetworkAd(TapATAdapter a, Context c, Map<String, Object> server, Map<String, Object> local) { a.loadCustomNetworkAd(c, server, local); }
+    public static String getStringFromSP(TapATInitManager mgr, Context c, String name, String key, String def) { return mgr.getStringFromSP(c, name, key, def); }
     public static KSATInitManager getInitManager() { return KSATInitManager.getInstance(); }
     public static String getTitle(KsNativeAd ad) { return ad.getAppName(); }
     public static String getIconUrl(KsNativeAd ad) { return ad.getAppIconUrl(); }
-    public static double parsePrice(KsInterstitialAd ad) { return PriceUtil.getPrice(ad); }
     public static KsAdVideoPlayConfig.Builder setSoundEnabled(KsAdVideoPlayConfig.Builder b, boolean on) { return b.videoSoundEnable(on); }
     public static int getNativeEcpm(NativeUnifiedADData ad) { return ad.getECPM(); }
-    public static void reportInterstitial(UnifiedInterstitialAD ad, Map<String, Object> map) { ad.sendWinNotification(map); }
-    public static void reportNative(NativeUnifiedADData ad, Map<String, Object> map) { ad.sendWinNotification(map); }
-    public static String lookup(AdManager key, String posId) { return key.getSdkInfo(posId); }
+    public static void reportInterstitialWin(UnifiedInterstitialAD ad, Map<String, Object> map) { ad.sendWinNotification(map); }
+    public static void reportNativeWin(NativeUnifiedADData ad, Map<String, Object> map) { ad.sendWinNotification(map); }
+    public static String getSdkInfo(AdManager key, String posId) { return key.getSdkInfo(posId); }
 }

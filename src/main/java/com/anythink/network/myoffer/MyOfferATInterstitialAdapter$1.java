@@ -126,8 +126,8 @@ final class MyOfferATInterstitialAdapter$1 implements c {
         // getAdapter returns the adapter only when the KsHelper check is negative, and null
         // otherwise.
         MyOfferATInterstitialAdapter adapter = getAdapter(this);
-        // The extras map comes from the adapter's offer ad and is only built when the
-        // OnlineApiUtil check is positive; otherwise extras is set to null.
+        // The extras map comes from the adapter's offer ad and is only built when
+        // DirectlyHelper.positiveGuard() is positive; otherwise extras is set to null.
         adapter.extras = buildMap(getAdInfo(adapter));
         ATCustomLoadListener listener = getCacheListener(getAdapter(this));
         if (listener != null) {

@@ -25,8 +25,8 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     // Reads the placement and ad settings from the server extras and prepares the loader.
     private void initAdLoader(Context context, Map<String, Object> serverExtra) {
         String placementKey = DirectlyHelper.decode(shortKeys, 0, 7, 763);
-        placementId = DirectlyHelper.mapGet(serverExtra, placementKey) != null ? GdtConfig.stringValueOf(DirectlyHelper.mapGet(serverExtra, placementKey)) : DirectlyHelper.getDefaultString();
-        adConfig = (m) DirectlyHelper.mapGet(serverExtra, DirectlyHelper.decode(shortKeys, 7, 13, 2346));
+        placementId = DirectlyHelper.get(serverExtra, placementKey) != null ? GdtConfig.toDisplayString(DirectlyHelper.get(serverExtra, placementKey)) : DirectlyHelper.defaultString();
+        adConfig = (m) DirectlyHelper.get(serverExtra, DirectlyHelper.decode(shortKeys, 7, 13, 2346));
 
         adLoader = new e(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, adConfig, false);
     }
@@ -34,8 +34,8 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     @Override
     public void loadCustomNetworkAd(Context activity, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         String placementKey = DirectlyHelper.decode(shortKeys, 20, 7, 2455);
-        placementId = DirectlyHelper.mapGet(serverExtra, placementKey) != null ? GdtConfig.stringValueOf(DirectlyHelper.mapGet(serverExtra, placementKey)) : DirectlyHelper.getDefaultString();
-        adConfig = (m) DirectlyHelper.mapGet(serverExtra, DirectlyHelper.decode(shortKeys, 27, 13, 3154));
+        placementId = DirectlyHelper.get(serverExtra, placementKey) != null ? GdtConfig.toDisplayString(DirectlyHelper.get(serverExtra, placementKey)) : DirectlyHelper.defaultString();
+        adConfig = (m) DirectlyHelper.get(serverExtra, DirectlyHelper.decode(shortKeys, 27, 13, 3154));
 
         adLoader = new e(activity, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, adConfig, false);
 
@@ -44,7 +44,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // below.
         if (localExtra != null) {
             try {
-                targetImageWidth = PriceUtil.parseInt(GdtConfig.stringValueOf(DirectlyHelper.mapGet(localExtra, DirectlyHelper.decode(shortKeys, 40, 9, 1572))));
+                targetImageWidth = PriceUtil.parseInt(GdtConfig.toDisplayString(DirectlyHelper.get(localExtra, DirectlyHelper.decode(shortKeys, 40, 9, 1572))));
             } catch (Throwable e) {
                 // invalid width: keep the default
                 targetImageWidth = -1;
@@ -52,13 +52,13 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             // If parsing fails, the assignment never happens, so the height stays -1 and the
             // default below is used.
             try {
-                targetImageHeight = PriceUtil.parseInt(GdtConfig.stringValueOf(DirectlyHelper.mapGet(localExtra, DirectlyHelper.decode(shortKeys, 49, 10, 3058))));
+                targetImageHeight = PriceUtil.parseInt(GdtConfig.toDisplayString(DirectlyHelper.get(localExtra, DirectlyHelper.decode(shortKeys, 49, 10, 3058))));
             } catch (Throwable e) {
                 // invalid height: keep the default
             }
         }
 
-        final int realWidth = FlagUtil.getWidthPixels(BuilderAppender.getDisplayMetrics(PriceUtil.getResources(activity)));
+        final int realWidth = FlagUtil.widthPixelsOf(BuilderAppender.getDisplayMetrics(PriceUtil.getResources(activity)));
         final int realHeight = PriceUtil.getHeightPixels(BuilderAppender.getDisplayMetrics(PriceUtil.getResources(activity)));
         // Defaults are applied before clamping, so any requested size ends up no larger than the
         // screen in either dimension.
@@ -80,7 +80,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         }
 
         // The application context is handed to the wrapped ads instead of the caller's context.
-        final Context context = BuilderAppender.getApplicationContext(activity);
+        final Context context = BuilderAppender.getAppContext(activity);
         // Final copies let the listener capture the size settled here.
         final int width = targetImageWidth;
         final int height = targetImageHeight;
@@ -116,7 +116,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return DirectlyHelper.getDefaultString();
+        return DirectlyHelper.defaultString();
     }
 
     /**
@@ -136,7 +136,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return DirectlyHelper.getDefaultString();
+        return DirectlyHelper.defaultString();
     }
 
     /**

@@ -16,7 +16,7 @@ import com.anythink.network.directly.DirectlyHelper;
  */
 final class OnlineApiATBannerAdapter$1 implements c {
     /**
-     * Passed to DirectlyHelper.decodeString as the message for the missing-view load error;
+     * Passed to DirectlyHelper.decode as the message for the missing-view load error;
      * onAdCacheLoaded reads all 24 entries, so the array length must stay 24.
      */
     private static final short[] encodedShorts = {1254, 1223, 1221, 1216, 1223, 1228, 1161, 1227, 1224, 1223, 1223, 1228, 1243, 1279, 1216, 1228, 1246, 1161, 1172, 1161, 1223, 1244, 1221, 1221};

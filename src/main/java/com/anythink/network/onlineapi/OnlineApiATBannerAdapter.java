@@ -34,18 +34,18 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     private void loadAd(final Context context, final Map<String, Object> map) {
         // Same key lookups as loadCustomNetworkAd, but this method attaches no load listener. Load
         // results are therefore never passed to mLoadListener.
-        final Object value = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 0, 7, 2720));
+        final Object value = DirectlyHelper.get(map, DirectlyHelper.decode(getEncodedTable(), 0, 7, 2720));
         if (value != null) {
-            this.placementId = GdtConfig.asString(DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 0, 7, 2720)));
+            this.placementId = GdtConfig.toDisplayString(DirectlyHelper.get(map, DirectlyHelper.decode(getEncodedTable(), 0, 7, 2720)));
         }
         else {
-            this.placementId = DirectlyHelper.getNetworkValue();
+            this.placementId = DirectlyHelper.defaultString();
         }
         int n2;
-        if (GdtConfig.containsKey(map, DirectlyHelper.decode(getEncodedTable(), 7, 12, 1228))) {
-            final Object value2 = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 7, 12, 1228));
+        if (GdtConfig.hasKey(map, DirectlyHelper.decode(getEncodedTable(), 7, 12, 1228))) {
+            final Object value2 = DirectlyHelper.get(map, DirectlyHelper.decode(getEncodedTable(), 7, 12, 1228));
             if (value2 != null) {
-                n2 = PriceUtil.parsePrice(GdtConfig.asString(value2));
+                n2 = PriceUtil.parseInt(GdtConfig.toDisplayString(value2));
             }
             else {
                 n2 = 0;
@@ -55,10 +55,10 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             n2 = 0;
         }
         String networkValue;
-        if (GdtConfig.containsKey(map, DirectlyHelper.decode(getEncodedTable(), 19, 4, 1406))) {
-            final Object value3 = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 19, 4, 1406));
+        if (GdtConfig.hasKey(map, DirectlyHelper.decode(getEncodedTable(), 19, 4, 1406))) {
+            final Object value3 = DirectlyHelper.get(map, DirectlyHelper.decode(getEncodedTable(), 19, 4, 1406));
             if (value3 != null) {
-                networkValue = GdtConfig.asString(value3);
+                networkValue = GdtConfig.toDisplayString(value3);
             }
             else {
                 networkValue = DirectlyHelper.decode(getEncodedTable(), 23, 6, 393);
@@ -67,7 +67,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         else {
             networkValue = DirectlyHelper.decode(getEncodedTable(), 23, 6, 393);
         }
-        this.adInfo = (m)DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 29, 13, 1791));
+        this.adInfo = (m)DirectlyHelper.get(map, DirectlyHelper.decode(getEncodedTable(), 29, 13, 1791));
         this.ad = new BannerAd(context, this.getRequestType(), this.getAdInfo(this));
         this.loadBannerAd(this.ad, this.buildRequest(this.setPlacementId(this.setPrice(new AdRequest.Builder(), n2), networkValue)));
         this.setAdListener(this.getAd(this), new OnlineApiATBannerAdapter$2(this));
@@ -250,7 +250,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     @Override
     public String getNetworkName() {
         // Returns the same value as getNetworkSDKVersion.
-        return DirectlyHelper.getNetworkValue();
+        return DirectlyHelper.defaultString();
     }
     
     @Override
@@ -260,27 +260,27 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     
     @Override
     public String getNetworkSDKVersion() {
-        return DirectlyHelper.getNetworkValue();
+        return DirectlyHelper.defaultString();
     }
     
     @Override
     public void loadCustomNetworkAd(final Context context, final Map<String, Object> map, final Map<String, Object> map2) {
         // If the map has no value under this key, the placement id falls back to
-        // DirectlyHelper.getNetworkValue().
-        final Object value = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 42, 7, 1340));
+        // DirectlyHelper.defaultString().
+        final Object value = DirectlyHelper.get(map, DirectlyHelper.decode(getEncodedTable(), 42, 7, 1340));
         if (value != null) {
-            this.placementId = GdtConfig.asString(DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 42, 7, 1340)));
+            this.placementId = GdtConfig.toDisplayString(DirectlyHelper.get(map, DirectlyHelper.decode(getEncodedTable(), 42, 7, 1340)));
         }
         else {
-            this.placementId = DirectlyHelper.getNetworkValue();
+            this.placementId = DirectlyHelper.defaultString();
         }
         // The price is 0 both when the key is absent and when it maps to null. Only a present,
-        // non-null value goes through PriceUtil.parsePrice.
+        // non-null value goes through PriceUtil.parseInt.
         int n2;
-        if (GdtConfig.containsKey(map, DirectlyHelper.decode(getEncodedTable(), 49, 12, 792))) {
-            final Object value2 = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 49, 12, 792));
+        if (GdtConfig.hasKey(map, DirectlyHelper.decode(getEncodedTable(), 49, 12, 792))) {
+            final Object value2 = DirectlyHelper.get(map, DirectlyHelper.decode(getEncodedTable(), 49, 12, 792));
             if (value2 != null) {
-                n2 = PriceUtil.parsePrice(GdtConfig.asString(value2));
+                n2 = PriceUtil.parseInt(GdtConfig.toDisplayString(value2));
             }
             else {
                 n2 = 0;
@@ -292,10 +292,10 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // The request's placement id comes from this map value, not from the placementId field. It
         // gets a fixed default when the key is missing or null.
         String networkValue;
-        if (GdtConfig.containsKey(map, DirectlyHelper.decode(getEncodedTable(), 61, 4, 1906))) {
-            final Object value3 = DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 61, 4, 1906));
+        if (GdtConfig.hasKey(map, DirectlyHelper.decode(getEncodedTable(), 61, 4, 1906))) {
+            final Object value3 = DirectlyHelper.get(map, DirectlyHelper.decode(getEncodedTable(), 61, 4, 1906));
             if (value3 != null) {
-                networkValue = GdtConfig.asString(value3);
+                networkValue = GdtConfig.toDisplayString(value3);
             }
             else {
                 networkValue = DirectlyHelper.decode(getEncodedTable(), 65, 6, 2195);
@@ -305,7 +305,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             networkValue = DirectlyHelper.decode(getEncodedTable(), 65, 6, 2195);
         }
         // A null entry leaves adInfo null. A value of another type throws ClassCastException here.
-        this.adInfo = (m)DirectlyHelper.getValue(map, DirectlyHelper.decode(getEncodedTable(), 71, 13, 2831));
+        this.adInfo = (m)DirectlyHelper.get(map, DirectlyHelper.decode(getEncodedTable(), 71, 13, 2831));
         this.ad = new BannerAd(context, this.getRequestType(), this.getAdInfo(this));
         this.setAdListener(this.getAd(this), new OnlineApiATBannerAdapter$2(this));
         this.setLoadListener(this.getAd(this), new OnlineApiATBannerAdapter$1(this));

@@ -194,7 +194,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     /**
-     * Null when OnlineApiUtil reports a non-positive value, so a click then skips the tracking
+     * Null when DirectlyHelper.positiveGuard() is not positive, so a click then skips the tracking
      * update below.
      */
     public static h trackingInfoOf(Object obj) {

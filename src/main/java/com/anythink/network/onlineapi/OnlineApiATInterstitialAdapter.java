@@ -126,9 +126,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         int contextInt = getContextInt(activity);
         HashMap localExtras = new HashMap<>(1);
         String adScenario = getScenario(this);
-        PriceUtil.put(localExtras, DirectlyHelper.decode(getEncodedData(), 37, 14, 2960), adScenario);
+        PriceUtil.putValue(localExtras, DirectlyHelper.decode(getEncodedData(), 37, 14, 2960), adScenario);
         Integer contextValue = DirectlyHelper.toInteger(contextInt);
-        PriceUtil.put(localExtras, DirectlyHelper.decode(getEncodedData(), 51, 17, 1872), contextValue);
+        PriceUtil.putValue(localExtras, DirectlyHelper.decode(getEncodedData(), 51, 17, 1872), contextValue);
 
         // The event listener is attached before showing, so impressions, clicks and closes raised
         // during showAd reach mImpressListener.
@@ -152,7 +152,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         Object config = DirectlyHelper.get(map, placementKey);
         if (config != null) {
-            placementId = GdtConfig.valueOf(DirectlyHelper.get(map, placementKey));
+            placementId = GdtConfig.toDisplayString(DirectlyHelper.get(map, placementKey));
         } else {
             placementId = DirectlyHelper.defaultString();
         }
@@ -162,18 +162,18 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         int altRequestParam = -1;
 
         String requestKey = DirectlyHelper.decode(getEncodedData(), 7, 3, 776);
-        if (GdtConfig.containsKey(map, requestKey)) {
+        if (GdtConfig.hasKey(map, requestKey)) {
             Object requestValue = DirectlyHelper.get(map, requestKey);
             if (requestValue != null) {
-                requestParam = PriceUtil.parseInt(GdtConfig.valueOf(requestValue));
+                requestParam = PriceUtil.parseInt(GdtConfig.toDisplayString(requestValue));
             }
         }
 
         String altRequestKey = DirectlyHelper.decode(getEncodedData(), 10, 5, 2339);
-        if (GdtConfig.containsKey(map, altRequestKey)) {
+        if (GdtConfig.hasKey(map, altRequestKey)) {
             Object altRequestValue = DirectlyHelper.get(map, altRequestKey);
             if (altRequestValue != null) {
-                altRequestParam = PriceUtil.parseInt(GdtConfig.valueOf(altRequestValue));
+                altRequestParam = PriceUtil.parseInt(GdtConfig.toDisplayString(altRequestValue));
             }
         }
 

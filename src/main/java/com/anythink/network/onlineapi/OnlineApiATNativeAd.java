@@ -32,9 +32,9 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
     View mediaView;
 
     public OnlineApiATNativeAd(Context context, h own) {
-        // The context is passed through BuilderAppender.prepareContext before it is stored, and
+        // The context is passed through BuilderAppender.getAppContext before it is stored, and
         // every later readContext call returns that prepared value.
-        this.context = BuilderAppender.prepareContext(context);
+        this.context = BuilderAppender.getAppContext(context);
         detail = own;
 
 

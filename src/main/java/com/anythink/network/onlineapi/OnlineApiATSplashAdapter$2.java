@@ -18,7 +18,7 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
  * check fails.
  */
 final class OnlineApiATSplashAdapter$2 implements j {
-    // Encoded error code, decoded through PriceUtil.decode
+    // Encoded error code, decoded through DirectlyHelper.decode
     private static final short[] ENCODED_CODE = {1972, 1968, 1968, 1974};
     /**
      * Owning adapter. Callbacks read it through getAdapter, which returns null when PriceUtil's

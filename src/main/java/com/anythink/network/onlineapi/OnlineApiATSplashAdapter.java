@@ -29,7 +29,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
         Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
-        placementId = id != null ? GdtConfig.valueOf(id) : DirectlyHelper.defaultString();
+        placementId = id != null ? GdtConfig.toDisplayString(id) : DirectlyHelper.defaultString();
         m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
         a = new g(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
         a.a(new OnlineApiATSplashAdapter$1(this));

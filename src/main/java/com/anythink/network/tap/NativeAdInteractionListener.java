@@ -166,7 +166,7 @@ final class NativeAdInteractionListener implements TapFeedAd.AdInteractionListen
         while (true) {
             // Each pass hashes key to pick the next step. Every step except the return sets a new
             // key, and the loop ends only when a hash matches the return case.
-            switch (GdtConfig.hash(key)) {
+            switch (GdtConfig.hashOf(key)) {
                 case 1747837:
                     tapATNativeAd = getNativeAd(this);
                     key = "\u06e6\u06e6\u06df";
@@ -188,7 +188,7 @@ final class NativeAdInteractionListener implements TapFeedAd.AdInteractionListen
         TapATNativeAd tapATNativeAd = null;
         String key = "\u06e2\u06e6\u06e8";
         while (true) {
-            switch (GdtConfig.hash(key)) {
+            switch (GdtConfig.hashOf(key)) {
                 case 1747933:
                     notifyClicked(tapATNativeAd);
                     key = "\u06e6\u06e3\u06e5";

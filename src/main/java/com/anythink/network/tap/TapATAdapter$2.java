@@ -50,7 +50,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
             // In bidding mode only the first ad is used, even if the list holds more. Its media
             // extra info goes along with both listeners so the init manager can report the bid.
             if (isBiddingStarted(getAdapter(this))) {
-                TapFeedAd tapFeedAd = (TapFeedAd) GdtConfig.get(list, 0);
+                TapFeedAd tapFeedAd = (TapFeedAd) GdtConfig.listGet(list, 0);
                 handleAdLoaded(getInitManager(getAdapter(this)), true, getMediaExtraInfo(tapFeedAd),
                         getBiddingListener(getAdapter(this)), getListenerForLoad(getAdapter(this)),
                         new BaseAd[]{new TapATNativeAd(getContext(this), tapFeedAd, getAdNative(getAdapter(this)))});

@@ -55,8 +55,8 @@ public class TapATAdapter extends CustomNativeAdapter {
             // Builds the failure text from 34 encoded entries starting at index 0, then appends
             // the placement value that was rejected.
             StringBuilder builder = new StringBuilder(DirectlyHelper.decode(getEncodedData(), 0, 34, 3107));
-            FlagUtil.append(builder, getPlacementIndex(this));
-            String message = BuilderToString.builderToString(builder);
+            FlagUtil.appendInt(builder, getPlacementIndex(this));
+            String message = BuilderToString.toText(builder);
             notifyLoadFail(this, DirectlyHelper.getErrorCode(), message);
         } else {
             // The ad request is sent only after SDK init reports success. Init failure is passed
@@ -124,7 +124,7 @@ public class TapATAdapter extends CustomNativeAdapter {
         // Must be set before startLoad so the listener, which may fire during or after the load,
         // sees bidding mode.
         this.biddingStarted = true;
-        AdapterLookup.startLoad(this, context, map, map2);
+        AdapterLookup.loadCustomNetworkAd(this, context, map, map2);
         // Always reports that bidding was started. Success or failure comes later through the
         // listeners.
         return true;

@@ -6,7 +6,6 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapBannerAd;
 
@@ -601,7 +600,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
             invokeSetBannerInteractionListener(tapBannerAd, new TapATBannerAdapter$2$1(this));
             assignBannerView(getAdapter(TapATBannerAdapter$2.this), getAdBannerView(tapBannerAd));
         } else {
-            notifyLoadFail(getAdapter(TapATBannerAdapter$2.this), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(), DirectlyHelper.decode(getLoadEncodedStrings(), 0, 41, 2776));
+            notifyLoadFail(getAdapter(TapATBannerAdapter$2.this), DirectlyHelper.getErrorCode(), DirectlyHelper.decode(getLoadEncodedStrings(), 0, 41, 2776));
         }
     }
 
@@ -653,6 +652,6 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
 
     @Override
     public final void onError(final int n, final String s) {
-        notifyLoadFail(getAdapter(TapATBannerAdapter$2.this), _u6e3u6e0u6e8u6e2._ۨ۟ۥ(n), s);
+        notifyLoadFail(getAdapter(TapATBannerAdapter$2.this), DirectlyHelper.intToString(n), s);
     }
 }

@@ -10,10 +10,9 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly._u6e3u6e0u6e8u6e2;
-import com.anythink.network.gdt._u6dfu6e7u6e1u6e0u6e7;
-import com.anythink.network.ks._u6e1u6e5u6e8u6e1;
-import com.anythink.network.ks._u6e7u6dfu6e3u6e0;
+import com.anythink.network.gdt.FlagUtil;
+import com.anythink.network.ks.BuilderAppender;
+import com.anythink.network.ks.BuilderToString;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdManager;
 import com.tapsdk.tapad.TapAdNative;
@@ -61,7 +60,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
     public TapATBannerAdapter() {
         // The init manager is fetched once per adapter instance, and every later helper reads this
         // same reference.
-        initManager = _u6e7u6dfu6e3u6e0._ۤۤۨۦ();
+        initManager = BuilderAppender.getTapInitManager();
         requestCount = 0;
     }
 
@@ -92,17 +91,17 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return _u6e3u6e0u6e8u6e2._ۨ۟ۥ(getRequestCount(TapATBannerAdapter.this));
+        return DirectlyHelper.intToString(getRequestCount(TapATBannerAdapter.this));
     }
 
     @Override
     public String getNetworkName() {
-        return _u6e7u6dfu6e3u6e0._۟ۥۧۧۢ(getInitManager(TapATBannerAdapter.this));
+        return BuilderAppender.getNetworkName(getInitManager(TapATBannerAdapter.this));
     }
 
     @Override
     public String getNetworkSDKVersion() {
-        return _u6e1u6e5u6e8u6e1._۟ۦۣۣۨ(getInitManager(TapATBannerAdapter.this));
+        return BuilderToString.getNetworkVersion(getInitManager(TapATBannerAdapter.this));
     }
 
     @Override
@@ -110,7 +109,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         // A non-Activity context fails the load at once, with no SDK init and no request made.
         boolean isActivity = context instanceof Activity;
         // The same error code is used for every synchronous failure below.
-        String errorCode = _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ();
+        String errorCode = DirectlyHelper.getErrorCode();
         if (!isActivity) {
             invokeNotifyLoadFail(TapATBannerAdapter.this, errorCode, DirectlyHelper.decode(getEncodedStrings(), 0, 36, 3229));
             return;
@@ -118,7 +117,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
         // requestCount is overwritten on every load, so a reused adapter always uses the value
         // from the latest extraMap.
-        requestCount = _u6dfu6e7u6e1u6e0u6e7._ۤۦۢۦ(getInitManager(this), extraMap);
+        requestCount = FlagUtil.getPlacementId(getInitManager(this), extraMap);
         // Zero is treated as a configuration failure. The else branch reports it with the
         // offending value appended to the message.
         if (requestCount != 0) {
@@ -479,15 +478,15 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
                                   @Override
                                   public void onFail(String error) {
-                                      notifyInitFail(getCallbackAdapter(), _u6e3u6e0u6e8u6e2._۟۟ۢۤۨ(), error);
+                                      notifyInitFail(getCallbackAdapter(), DirectlyHelper.getErrorCode(), error);
                                   }
                               });
         } else {
             // Message prefix taken from the encoded table at offset 36 with length 32. The
             // rejected requestCount is appended before the failure is reported.
             StringBuilder buf = new StringBuilder(DirectlyHelper.decode(getEncodedStrings(), 36, 32, 2822));
-            _u6dfu6e7u6e1u6e0u6e7._ۧۧۥۨ(buf, getRequestCount(TapATBannerAdapter.this));
-            invokeNotifyLoadFail(TapATBannerAdapter.this, errorCode, _u6e1u6e5u6e8u6e1._ۣۨۢۨ(buf));
+            FlagUtil.appendInt(buf, getRequestCount(TapATBannerAdapter.this));
+            invokeNotifyLoadFail(TapATBannerAdapter.this, errorCode, BuilderToString.toText(buf));
         }
     }
 
@@ -516,7 +515,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> allLocalExtra, Map<String, Object> requestLocalExtra, ATBiddingListener biddingListener) {
         // Set before the load starts, so the load listener sees bidding mode when the ad arrives.
         biddingStarted = true;
-        _u6e3u6e0u6e8u6e2._۟ۨۤ۟(this, context, allLocalExtra, requestLocalExtra);
+        DirectlyHelper.loadCustomNetworkAd(this, context, allLocalExtra, requestLocalExtra);
         return true;
     }
 

@@ -35,9 +35,9 @@ final class TapATInitManager$1 implements Runnable {
         Context context = null;
         TapATInitManager tapATInitManager = null;
         while (true) {
-            // GdtConfig.stateCode maps the current key string to a case label. Each case sets the
+            // GdtConfig.hashOf maps the current key string to a case label. Each case sets the
             // key for the step that follows, and 1752485 ends the run.
-            switch (GdtConfig.stateCode(str)) {
+            switch (GdtConfig.hashOf(str)) {
                 case 1750594:
                     context = getContext(this);
                     str = "\u06e8\u06df\u06e3";

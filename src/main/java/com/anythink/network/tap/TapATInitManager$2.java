@@ -91,7 +91,7 @@ final class TapATInitManager$2 extends TapAdCustomController {
                     // Looks the value up through the manager and context, with
                     // DirectlyHelper.defaultString() as the fallback. If the result is empty
                     // again, the next call repeats this lookup.
-                    this.oaid = AdapterLookup.resolveString(getManager(this), getContext(this), DirectlyHelper.decode(getCharCodes(), 0, 12, 3236), DirectlyHelper.decode(getCharCodes(), 12, 4, 3225), DirectlyHelper.defaultString());
+                    this.oaid = AdapterLookup.getStringFromSP(getManager(this), getContext(this), DirectlyHelper.decode(getCharCodes(), 0, 12, 3236), DirectlyHelper.decode(getCharCodes(), 12, 4, 3225), DirectlyHelper.defaultString());
                     // falls through
                 case 239:
                     // The value is read back through the gated accessor, so the caller can receive

@@ -19,7 +19,6 @@ import com.anythink.network.gdt.FlagUtil;
 import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.ks.BuilderToString;
 import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
 import com.anythink.network.myoffer.AdapterLookup;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdConfig;
@@ -92,7 +91,7 @@ public class TapATInitManager extends ATInitMediation {
             // status 3 yields the decoded prefix followed by "3".
             if (status == 0) {
                 StringBuilder builder = new StringBuilder();
-                BuilderAppender.appendLabel(builder, FlagUtil.getSuffix());
+                PriceUtil.appendText(builder, FlagUtil.getSuffix());
                 notifyC2SWithData(listenerExt,
                         successResult(price, BuilderToString.toText(builder), null, getCurrency()), ad);
             } else if (status == 1) {
@@ -127,7 +126,7 @@ public class TapATInitManager extends ATInitMediation {
             }
             if (status == 0) {
                 StringBuilder builder = new StringBuilder();
-                BuilderAppender.appendLabel(builder, FlagUtil.getSuffix());
+                PriceUtil.appendText(builder, FlagUtil.getSuffix());
                 notifyC2SWithCache(biddingListener,
                         successResult(price, BuilderToString.toText(builder), null, getCurrency()), ad);
             } else if (status == 1) {
@@ -307,14 +306,14 @@ public class TapATInitManager extends ATInitMediation {
 
         // A zero media id or an empty name or key aborts init. The failure message lists all three
         // values so a misconfigured placement shows which one was missing.
-        if (mediaId == 0 || KsHelper.isEmptyString(mediaName) || KsHelper.isEmptyString(mediaKey)) {
+        if (mediaId == 0 || KsHelper.isEmpty(mediaName) || KsHelper.isEmpty(mediaKey)) {
             if (callback != null) {
                 StringBuilder builder = new StringBuilder(DirectlyHelper.decode(getEncodedStrings(), 198, 45, 458));
                 FlagUtil.appendInt(builder, mediaId);
-                PriceUtil.appendString(builder, DirectlyHelper.decode(getEncodedStrings(), 243, 12, 644));
-                PriceUtil.appendString(builder, mediaName);
-                PriceUtil.appendString(builder, DirectlyHelper.decode(getEncodedStrings(), 255, 11, 686));
-                PriceUtil.appendString(builder, mediaKey);
+                PriceUtil.appendText(builder, DirectlyHelper.decode(getEncodedStrings(), 243, 12, 644));
+                PriceUtil.appendText(builder, mediaName);
+                PriceUtil.appendText(builder, DirectlyHelper.decode(getEncodedStrings(), 255, 11, 686));
+                PriceUtil.appendText(builder, mediaKey);
                 notifyFail(callback, BuilderToString.toText(builder));
             }
             return;
@@ -347,13 +346,13 @@ public class TapATInitManager extends ATInitMediation {
         } catch (Exception e) {
             this.sdkInitialized = false;
             StringBuilder errorBuilder = new StringBuilder(DirectlyHelper.decode(getEncodedStrings(), 158, 18, 2851));
-            PriceUtil.appendString(errorBuilder, GdtConfig.getMessage(e));
+            PriceUtil.appendText(errorBuilder, GdtConfig.getMessage(e));
             // This diagnostic string is built and then dropped; only failBuilder reaches the
             // callback.
             BuilderToString.toText(errorBuilder);
             if (callback != null) {
                 StringBuilder failBuilder = new StringBuilder(DirectlyHelper.decode(getEncodedStrings(), 176, 22, 1275));
-                PriceUtil.appendString(failBuilder, GdtConfig.getMessage(e));
+                PriceUtil.appendText(failBuilder, GdtConfig.getMessage(e));
                 notifyFail(callback, BuilderToString.toText(failBuilder));
             }
         }
@@ -373,15 +372,15 @@ public class TapATInitManager extends ATInitMediation {
             int rewardAmount = getIntOrDefault(map, DirectlyHelper.decode(getEncodedStrings(), 300, 13, 2089), -1);
             int width = getIntOrDefault(map, DirectlyHelper.decode(getEncodedStrings(), 313, 9, 2438), -1);
             int height = getIntOrDefault(map, DirectlyHelper.decode(getEncodedStrings(), 322, 10, 3214), -1);
-            if (!KsHelper.isEmptyString(extra)) {
+            if (!KsHelper.isEmpty(extra)) {
                 withExtra1(builder, extra);
             }
 
-            if (!KsHelper.isEmptyString(rewardName)) {
+            if (!KsHelper.isEmpty(rewardName)) {
                 withRewordName(builder, rewardName);
             }
 
-            if (!KsHelper.isEmptyString(userId)) {
+            if (!KsHelper.isEmpty(userId)) {
                 withUserId(builder, userId);
             }
 
@@ -446,66 +445,66 @@ public class TapATInitManager extends ATInitMediation {
         HashMap<String, Boolean> map = new HashMap<>();
         Boolean firstFlag = GdtConfig.getInitialFlag();
         String firstKey = DirectlyHelper.decode(getEncodedStrings(), 381, 12, 2166);
-        AdapterLookup.putValue(map, firstKey, firstFlag);
+        PriceUtil.putValue(map, firstKey, firstFlag);
         Boolean secondFlag = GdtConfig.getInitialFlag();
         String secondKey = DirectlyHelper.decode(getEncodedStrings(), 393, 15, 1025);
-        AdapterLookup.putValue(map, secondKey, secondFlag);
+        PriceUtil.putValue(map, secondKey, secondFlag);
         Boolean thirdFlag = GdtConfig.getInitialFlag();
         String thirdKey = DirectlyHelper.decode(getEncodedStrings(), 408, 12, 762);
-        AdapterLookup.putValue(map, thirdKey, thirdFlag);
+        PriceUtil.putValue(map, thirdKey, thirdFlag);
         Boolean fourthFlag = GdtConfig.getInitialFlag();
         String fourthKey = DirectlyHelper.decode(getEncodedStrings(), 420, 10, 2551);
-        AdapterLookup.putValue(map, fourthKey, fourthFlag);
+        PriceUtil.putValue(map, fourthKey, fourthFlag);
         Boolean fifthFlag = GdtConfig.getInitialFlag();
         String fifthKey = DirectlyHelper.decode(getEncodedStrings(), 430, 11, 2821);
-        AdapterLookup.putValue(map, fifthKey, fifthFlag);
+        PriceUtil.putValue(map, fifthKey, fifthFlag);
         Boolean sixthFlag = GdtConfig.getInitialFlag();
         String sixthKey = DirectlyHelper.decode(getEncodedStrings(), 441, 16, 338);
-        AdapterLookup.putValue(map, sixthKey, sixthFlag);
+        PriceUtil.putValue(map, sixthKey, sixthFlag);
         Boolean seventhFlag = GdtConfig.getInitialFlag();
         String seventhKey = DirectlyHelper.decode(getEncodedStrings(), 457, 18, 1166);
-        AdapterLookup.putValue(map, seventhKey, seventhFlag);
+        PriceUtil.putValue(map, seventhKey, seventhFlag);
 
         try {
-            AdapterLookup.putValue(map, fifthKey, AdapterLookup.getDefaultFlag());
+            PriceUtil.putValue(map, fifthKey, AdapterLookup.getDefaultFlag());
         } catch (Throwable e) {
-            KsHelper.logError(e);
+            KsHelper.printStackTrace(e);
         }
 
         try {
-            AdapterLookup.putValue(map, sixthKey, AdapterLookup.getDefaultFlag());
+            PriceUtil.putValue(map, sixthKey, AdapterLookup.getDefaultFlag());
         } catch (Throwable e) {
-            KsHelper.logError(e);
+            KsHelper.printStackTrace(e);
         }
 
         try {
-            AdapterLookup.putValue(map, seventhKey, AdapterLookup.getDefaultFlag());
+            PriceUtil.putValue(map, seventhKey, AdapterLookup.getDefaultFlag());
         } catch (Throwable e) {
-            KsHelper.logError(e);
+            KsHelper.printStackTrace(e);
         }
 
         try {
-            AdapterLookup.putValue(map, firstKey, AdapterLookup.getDefaultFlag());
+            PriceUtil.putValue(map, firstKey, AdapterLookup.getDefaultFlag());
         } catch (Throwable e) {
-            KsHelper.logError(e);
+            KsHelper.printStackTrace(e);
         }
 
         try {
-            AdapterLookup.putValue(map, secondKey, AdapterLookup.getDefaultFlag());
+            PriceUtil.putValue(map, secondKey, AdapterLookup.getDefaultFlag());
         } catch (Throwable e) {
-            KsHelper.logError(e);
+            KsHelper.printStackTrace(e);
         }
 
         try {
-            AdapterLookup.putValue(map, thirdKey, AdapterLookup.getDefaultFlag());
+            PriceUtil.putValue(map, thirdKey, AdapterLookup.getDefaultFlag());
         } catch (Throwable e) {
-            KsHelper.logError(e);
+            KsHelper.printStackTrace(e);
         }
 
         try {
-            AdapterLookup.putValue(map, fourthKey, AdapterLookup.getDefaultFlag());
+            PriceUtil.putValue(map, fourthKey, AdapterLookup.getDefaultFlag());
         } catch (Throwable e) {
-            KsHelper.logError(e);
+            KsHelper.printStackTrace(e);
         }
 
         return map;

@@ -78,7 +78,7 @@ public class TapATNativeAd extends CustomNativeAd {
             List<ImageInfo> imageInfoList = getImageInfoList(getFeedAd(this));
             // The first image supplies the main image; its size is copied only when both width and
             // height are positive, so a 0 or negative dimension leaves both unset.
-            if (imageInfoList != null && BuilderToString.listSize(imageInfoList) > ZERO) {
+            if (imageInfoList != null && BuilderToString.size(imageInfoList) > ZERO) {
                 ImageInfo imageInfo = (ImageInfo) GdtConfig.listGet(imageInfoList, ZERO);
                 if (imageInfo != null) {
                     setMainImageUrl(this,  getImageUrl(imageInfo));
@@ -91,11 +91,11 @@ public class TapATNativeAd extends CustomNativeAd {
                 // All non-null images contribute URLs in list order; for three images with the
                 // second null, the list holds the first and third URLs.
                 List<String> imageUrlList = new ArrayList<>();
-                for (int i = ZERO; i < BuilderToString.listSize(imageInfoList); i++) {
+                for (int i = ZERO; i < BuilderToString.size(imageInfoList); i++) {
                     ImageInfo url = (ImageInfo) GdtConfig.listGet(imageInfoList, i);
 
                     if (url != null) {
-                        DirectlyHelper.listAdd(imageUrlList, getImageUrl(url));
+                        DirectlyHelper.add(imageUrlList, getImageUrl(url));
                     }
                 }
                 setImageUrlList(this,  imageUrlList);
@@ -140,7 +140,7 @@ public class TapATNativeAd extends CustomNativeAd {
         }
 
         List<ImageInfo> imageInfoList = getImageInfoList(getFeedAd(this));
-        if (imageInfoList != null && BuilderToString.listSize(imageInfoList) > ZERO) {
+        if (imageInfoList != null && BuilderToString.size(imageInfoList) > ZERO) {
             ImageInfo imageInfo = (ImageInfo) GdtConfig.listGet(imageInfoList, ZERO);
             if (imageInfo != null) {
                 setMainImageUrl(this,  getImageUrl(imageInfo));
@@ -151,10 +151,10 @@ public class TapATNativeAd extends CustomNativeAd {
             }
 
             List<String> imageUrlList = new ArrayList<>();
-            for (int i = ZERO; i < BuilderToString.listSize(imageInfoList); i++) {
+            for (int i = ZERO; i < BuilderToString.size(imageInfoList); i++) {
                 ImageInfo url = (ImageInfo) GdtConfig.listGet(imageInfoList, i);
                 if (url != null) {
-                    DirectlyHelper.listAdd(imageUrlList, getImageUrl(url));
+                    DirectlyHelper.add(imageUrlList, getImageUrl(url));
                 }
             }
             setImageUrlList(this,  imageUrlList);
@@ -178,7 +178,7 @@ public class TapATNativeAd extends CustomNativeAd {
     private void styleTextView(View textView) {
         if (textView instanceof TextView) {
             TextView tv = (TextView) textView;
-            AdapterLookup.applyStyle(tv, getAdTypeLabel(this));
+            AdapterLookup.setText(tv, getAdTypeLabel(this));
         }
     }
 
@@ -425,22 +425,22 @@ public class TapATNativeAd extends CustomNativeAd {
             List<View> exAppInfoClickViewList = getAppInfoClickViewList(atNativePrepareExInfo);
 
             if (null != exCreativeClickViewList) {
-                if (BuilderToString.listSize(exCreativeClickViewList) > ZERO) {
+                if (BuilderToString.size(exCreativeClickViewList) > ZERO) {
                     FlagUtil.addAll(creativeClickViewList, exCreativeClickViewList);
                 }
             }
             if (null != exPrivacyClickViewList) {
-                if (BuilderToString.listSize(exPrivacyClickViewList) > ZERO) {
+                if (BuilderToString.size(exPrivacyClickViewList) > ZERO) {
                     FlagUtil.addAll(privacyClickViewList, exPrivacyClickViewList);
                 }
             }
             if (null != exPermissionClickViewList) {
-                if (BuilderToString.listSize(exPermissionClickViewList)> ZERO) {
+                if (BuilderToString.size(exPermissionClickViewList)> ZERO) {
                     FlagUtil.addAll(permissionClickViewList, exPermissionClickViewList);
                 }
             }
             if (null != exAppInfoClickViewList) {
-                if (BuilderToString.listSize(exAppInfoClickViewList)> ZERO) {
+                if (BuilderToString.size(exAppInfoClickViewList)> ZERO) {
                     FlagUtil.addAll(appInfoClickViewList, exAppInfoClickViewList);
                 }
             }
@@ -449,7 +449,7 @@ public class TapATNativeAd extends CustomNativeAd {
         // Merging happens after the extended creative views were copied, so creative views from
         // ATNativePrepareExInfo come first and the plain click views follow.
         if (null != clickViewList) {
-            if (BuilderToString.listSize(clickViewList)> ZERO) {
+            if (BuilderToString.size(clickViewList)> ZERO) {
                 FlagUtil.addAll(creativeClickViewList, clickViewList);
             }
         }
@@ -470,11 +470,11 @@ public class TapATNativeAd extends CustomNativeAd {
             // The container is detached before the SDK view is placed in it, and the SDK view is
             // first handled against its current parent, since a View may have only one parent at a
             // time.
-            FlagUtil.detach(frameLayout);
+            FlagUtil.removeAllViews(frameLayout);
             adView = getFeedAdView(getFeedAd(this));
             if (null != adView) {
                 if (FlagUtil.getParent(adView) instanceof ViewGroup) {
-                    BuilderAppender.addChildView((ViewGroup) FlagUtil.getParent(getAdView(this)), getAdView(this));
+                    BuilderAppender.removeView((ViewGroup) FlagUtil.getParent(getAdView(this)), getAdView(this));
                 }
                 AdapterLookup.attachView(getMediaContainer(this), getAdView(this));
             }

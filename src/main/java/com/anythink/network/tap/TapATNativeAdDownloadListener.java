@@ -42,7 +42,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
             if (getStartCheckTarget(getAd(this)) instanceof CustomAdapterDownloadListener) {
                 // Both numeric arguments are always 0; the name comes from DirectlyHelper and the
                 // last argument is the ad's title.
-                notifyDownloadStart((CustomAdapterDownloadListener) getStartCastTarget(getAd(this)), 0, 0, DirectlyHelper.getFileName(), getTitle(getAd(this)));
+                notifyDownloadStart((CustomAdapterDownloadListener) getStartCastTarget(getAd(this)), 0, 0, DirectlyHelper.defaultString(), getTitle(getAd(this)));
             }
         }
     }
@@ -56,7 +56,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
         if (eventInterface != null) {
             if (getCompleteCheckTarget(getAd(this)) instanceof CustomAdapterDownloadListener) {
                 // The numeric argument is always 0, as in the other download events.
-                notifyDownloadFinish((CustomAdapterDownloadListener) getCompleteCastTarget(getAd(this)), 0, DirectlyHelper.getFileName(), getTitle(getAd(this)));
+                notifyDownloadFinish((CustomAdapterDownloadListener) getCompleteCastTarget(getAd(this)), 0, DirectlyHelper.defaultString(), getTitle(getAd(this)));
             }
         }
     }
@@ -69,7 +69,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
         ATEventInterface eventInterface = getInstalledInterface(getAd(this));
         if (eventInterface != null) {
             if (getInstalledCheckTarget(getAd(this)) instanceof CustomAdapterDownloadListener) {
-                notifyInstalled((CustomAdapterDownloadListener) getInstalledCastTarget(getAd(this)), DirectlyHelper.getFileName(), getTitle(getAd(this)));
+                notifyInstalled((CustomAdapterDownloadListener) getInstalledCastTarget(getAd(this)), DirectlyHelper.defaultString(), getTitle(getAd(this)));
             }
         }
     }
@@ -92,7 +92,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
         ATEventInterface eventInterface = getErrorInterface(getAd(this));
         if (eventInterface != null) {
             if (getErrorCheckTarget(getAd(this)) instanceof CustomAdapterDownloadListener) {
-                notifyDownloadFail((CustomAdapterDownloadListener) getErrorCastTarget(getAd(this)), 0, 0, DirectlyHelper.getFileName(), getTitle(getAd(this)));
+                notifyDownloadFail((CustomAdapterDownloadListener) getErrorCastTarget(getAd(this)), 0, 0, DirectlyHelper.defaultString(), getTitle(getAd(this)));
             }
         }
     }

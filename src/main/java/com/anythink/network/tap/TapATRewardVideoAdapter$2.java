@@ -134,7 +134,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
 
         // each step is picked by the state code of the current key
         while (true) {
-            switch (GdtConfig.stateCode(state)) {
+            switch (GdtConfig.hashOf(state)) {
                 case 1752640:
                     notifyLoadFail(adapter, str2, str);
                     state = "\u06e1\u06e5\u06e7";
@@ -179,7 +179,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         }
         // Reached only when the cached ad is null. The length 52 matches the full cipherText
         // array.
-        notifyLoadFail(getAdapter(this), DirectlyHelper.loadFailCode(),
+        notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(),
                 DirectlyHelper.decode(getCipherText(), 0, 52, 2988));
     }
 }

@@ -10,7 +10,7 @@ import com.tapsdk.tapad.TapRewardVideoAd;
  * reaching both only through the static helpers below.
  */
 final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdInteractionListener {
-   // Encoded message text, decoded at runtime by FlagUtil.decode
+   // Encoded message text, decoded at runtime by DirectlyHelper.decode
    private static final short[] shortTable = {598, 611, 626, 546, 592, 615, 629, 611, 624, 614, 596, 619, 614, 615, 621,
          579, 614, 546, 626, 622, 611, 635, 546, 612, 611, 619, 622, 615, 614, 558, 546, 621, 620, 596, 619, 614,
          615, 621, 583, 624, 624, 621, 624, 554, 555, 546, 609, 611, 622, 622, 615, 614, 556};

@@ -40,8 +40,8 @@ public class TapATRewardVideoAdapter extends CustomRewardedVideoAdapter {
         this.spaceId = initManager.getSpaceId(serverExtra);
         if (spaceId == 0) {
             StringBuilder message = new StringBuilder(DirectlyHelper.decode(TapATAdapter.getEncodedData(), 0, 34, 3107));
-            FlagUtil.append(message, spaceId);
-            notifyATLoadFail(DirectlyHelper.getErrorCode(), BuilderToString.builderToString(message));
+            FlagUtil.appendInt(message, spaceId);
+            notifyATLoadFail(DirectlyHelper.getErrorCode(), BuilderToString.toText(message));
             return;
         }
         initManager.initSDK(context, serverExtra, new MediationInitCallback() {
@@ -102,17 +102,17 @@ public class TapATRewardVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public String getNetworkName() {
-        return BuilderAppender.nameOf(initManager);
+        return BuilderAppender.getNetworkName(initManager);
     }
 
     @Override
     public String getNetworkPlacementId() {
-        return DirectlyHelper.placementIdOf(spaceId);
+        return DirectlyHelper.intToString(spaceId);
     }
 
     @Override
     public String getNetworkSDKVersion() {
-        return BuilderToString.sdkVersionOf(initManager);
+        return BuilderToString.getNetworkVersion(initManager);
     }
 
     static ATCustomLoadListener accessLoadListener(TapATRewardVideoAdapter adapter) {

@@ -39,9 +39,9 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
 
     @Override
     public final void onError(int i, String error) {
-        // The numeric code goes through DirectlyHelper.toErrorCode before being passed to the
+        // The numeric code goes through DirectlyHelper.intToString before being passed to the
         // adapter; the message text is forwarded unchanged.
-        notifyLoadFail(getAdapter(this), DirectlyHelper.toErrorCode(i), error);
+        notifyLoadFail(getAdapter(this), DirectlyHelper.intToString(i), error);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.anythink.network.tap;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt.ErrorCodeReader;
+import com.anythink.network.gdt.GdtConfig;
 import com.tapsdk.tapad.TapSplashAd;
 
 //广告交互事件
@@ -21,7 +21,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         String str = "\u06e6\u06e5\u06e1";
         TapATSplashAdapter tapATSplashAdapter = null;
         while (true) {
-            switch (ErrorCodeReader.hashOf(str)) {
+            switch (GdtConfig.hashOf(str)) {
                 case 1747936:
                     str = "\u06e3\u06e3\u06e1";
                     getAdStatus(tapATSplashAdapter);
@@ -51,7 +51,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         String str = "\u06e2\u06e7\u06e1";
         TapATSplashAdapter tapATSplashAdapter = null;
         while (true) {
-            switch (ErrorCodeReader.hashOf(str)) {
+            switch (GdtConfig.hashOf(str)) {
                 case 1747744:
                     return;
                 case 1749602:

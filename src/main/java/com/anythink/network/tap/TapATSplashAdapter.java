@@ -32,7 +32,7 @@ import java.util.Map;
 
 public class TapATSplashAdapter extends CustomSplashAdapter {
    private static final short[] encodedTable = new short[]{1394, 1391, 1396, 1400, 1395, 1385, 1404, 1385, 1396, 1394, 1395, 1203, 1158, 1175, 1223, 1204, 1175, 1163, 1158, 1172, 1167, 1190, 1155, 1223, 1156, 1160, 1161, 1171, 1154, 1183, 1171, 1223, 1162, 1170, 1172, 1171, 1223, 1157, 1154, 1223, 1158, 1156, 1171, 1166, 1169, 1166, 1171, 1182, 1225, 2577, 2596, 2613, 2661, 2582, 2613, 2601, 2596, 2614, 2605, 2564, 2593, 2661, 2614, 2613, 2596, 2598, 2592, 2572, 2593, 2661, 2604, 2614, 2661, 2603, 2608, 2601, 2601, 2661, 2602, 2615, 2661, 2623, 2592, 2615, 2602, 2667, 2661, 2614, 2613, 2596, 2598, 2592, 2572, 2593, 2687, 895, 842, 859, 779, 888, 859, 839, 842, 856, 835, 874, 847, 779, 856, 835, 836, 860, 779, 845, 842, 834, 839, 846, 847, 775, 779, 842, 840, 863, 834, 861, 834, 863, 850, 779, 790, 790, 779, 837, 862, 839, 839, 773, 1457, 1412, 1429, 1477, 1462, 1429, 1417, 1412, 1430, 1421, 1444, 1409, 1477, 1430, 1421, 1418, 1426, 1477, 1411, 1412, 1420, 1417, 1408, 1409, 1481, 1477, 1416, 1462, 1429, 1417, 1412, 1430, 1421, 1444, 1409, 1477, 1496, 1477, 1419, 1424, 1417, 1417, 1483};
-   private final TapATInitManager initManager = BuilderAppender.createInitManager();
+   private final TapATInitManager initManager = BuilderAppender.getTapInitManager();
    TapSplashAd splashAd;
    private boolean biddingRequested;
    private int placementIndex = 0;
@@ -43,9 +43,9 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     * Returns the width in pixels from the display metrics of the resolved context.
     */
    private static int getScreenWidth(Context context) {
-      Context resolved = BuilderAppender.resolveContext(context);
-      Resources resources = PriceUtil.resourcesOf(resolved);
-      DisplayMetrics metrics = BuilderAppender.displayMetricsOf(resources);
+      Context resolved = BuilderAppender.getAppContext(context);
+      Resources resources = PriceUtil.getResources(resolved);
+      DisplayMetrics metrics = BuilderAppender.getDisplayMetrics(resources);
       return FlagUtil.widthPixelsOf(metrics);
    }
 
@@ -53,10 +53,10 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     * Returns the height in pixels from the display metrics of the resolved context.
     */
    private static int getScreenHeight(Context context) {
-      Context resolved = BuilderAppender.resolveContext(context);
-      Resources resources = PriceUtil.resourcesOf(resolved);
-      DisplayMetrics metrics = BuilderAppender.displayMetricsOf(resources);
-      return PriceUtil.heightPixelsOf(metrics);
+      Context resolved = BuilderAppender.getAppContext(context);
+      Resources resources = PriceUtil.getResources(resolved);
+      DisplayMetrics metrics = BuilderAppender.getDisplayMetrics(resources);
+      return PriceUtil.getHeightPixels(metrics);
    }
 
    // Sizes the splash view to 16:9: mode 1 derives the height from the width, any other mode the width from the height.
@@ -120,7 +120,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
       this.mDismissType = 99;
       if (getListener(this) != null) {
          CustomSplashEventListener listener = getListener(this);
-         String code = DirectlyHelper.defaultTag();
+         String code = DirectlyHelper.getErrorCode();
          notifyShowFailTo(listener, getErrorCode(code, code, message));
          // A failed show is always followed by a dismiss, after the failure callback.
          onDismiss(getListener(this));
@@ -267,17 +267,17 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
 
    @Override
    public String getNetworkName() {
-      return BuilderAppender.nameOf(getInitManager(this));
+      return BuilderAppender.getNetworkName(getInitManager(this));
    }
 
    @Override
    public String getNetworkPlacementId() {
-      return DirectlyHelper.placementIdOf(getPlacementIndex(this));
+      return DirectlyHelper.intToString(getPlacementIndex(this));
    }
 
    @Override
    public String getNetworkSDKVersion() {
-      return BuilderToString.sdkVersionOf(getInitManager(this));
+      return BuilderToString.getNetworkVersion(getInitManager(this));
    }
 
    @Override
@@ -291,11 +291,11 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
       // Only an Activity context can load. Any other context fails at once, without starting SDK
       // init.
       boolean isActivity = context instanceof Activity;
-      String code = DirectlyHelper.defaultTag();
+      String code = DirectlyHelper.getErrorCode();
       if (isActivity) {
          // The index is stored before the check, so the failure message below can report it. A
          // value of 0 means no placement was found in serverExtra.
-         int index = this.placementIndex = FlagUtil.placementIndexFrom(getInitManager(this), serverExtra);
+         int index = this.placementIndex = FlagUtil.getPlacementId(getInitManager(this), serverExtra);
          if (index == 0) {
             StringBuilder message = new StringBuilder(DirectlyHelper.decode(getEncodedTable(), 49, 46, 2629));
             FlagUtil.appendInt(message, getPlacementIndex(this));
@@ -308,7 +308,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
          initSdk(getInitManager(this), context, serverExtra, new MediationInitCallback() {
             @Override
             public final void onFail(String errorMessage) {
-               notifyLoadFail(TapATSplashAdapter.this, DirectlyHelper.defaultTag(), errorMessage);
+               notifyLoadFail(TapATSplashAdapter.this, DirectlyHelper.getErrorCode(), errorMessage);
             }
 
             @Override
@@ -341,9 +341,9 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
                // already has one. The splash view is therefore detached from any earlier parent
                // before it goes into the container.
                View splashView = getSplashView(getSplashAd(this), activity);
-               ViewParent parent = FlagUtil.parentOf(splashView);
+               ViewParent parent = FlagUtil.getParent(splashView);
                if (parent != null) {
-                  BuilderAppender.removeView((ViewGroup)FlagUtil.parentOf(splashView), splashView);
+                  BuilderAppender.removeView((ViewGroup)FlagUtil.getParent(splashView), splashView);
                }
 
                // The mode read at load time (default 1) decides which side of the container drives
@@ -374,12 +374,12 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
       // The flag is set before bidding starts. This method always returns true, so the bid result
       // arrives through the bidding path, not through the return value.
       this.biddingRequested = true;
-      PriceUtil.startBidding(this, context, serverExtra, localExtra);
+      PriceUtil.loadCustomNetworkAd(this, context, serverExtra, localExtra);
       return true;
    }
 
    static void access$7100(TapATSplashAdapter adapter, Context context, Map extras) {
-      String key = BuilderToString.configValueKey();
+      String key = BuilderToString.orientationKey();
       // The mode defaults to 1 when the key is absent or not an int.
       int value = getIntFromMap(extras, key, 1);
       adapter.configValue = value;

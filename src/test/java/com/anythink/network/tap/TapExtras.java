@@ -56,7 +56,7 @@ final class TapExtras {
         m.put(DirectlyHelper.decode(im(), 300, 13, 2089), 5);
         m.put(DirectlyHelper.decode(im(), 313, 9, 2438), 640);
         m.put(DirectlyHelper.decode(im(), 322, 10, 3214), 360);
-        m.put(BuilderToString.configValueKey(), 1);
+        m.put(BuilderToString.orientationKey(), 1);
         return m;
     }
 
