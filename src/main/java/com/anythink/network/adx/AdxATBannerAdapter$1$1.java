@@ -22,9 +22,9 @@ final class AdxATBannerAdapter$1$1 extends e {
     public final void onAdClick(i baseAd0) {
         // The superclass handler runs before the listener hears of the click.
         super.onAdClick(baseAd0);
-        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getBannerEventListener(this.owner.this$0);
+        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getListener(this.owner.this$0);
         if (bannerEventListener0 != null) {
-            AdxATBannerAdapter.getBannerEventListener(this.owner.this$0).onBannerAdClicked();
+            AdxATBannerAdapter.getListener(this.owner.this$0).onBannerAdClicked();
         }
     }
 
@@ -32,9 +32,9 @@ final class AdxATBannerAdapter$1$1 extends e {
     public final void onAdClosed() {
         // Unlike click and show, closing skips the superclass handler and only notifies the
         // listener.
-        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getBannerEventListener(this.owner.this$0);
+        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getListener(this.owner.this$0);
         if (bannerEventListener0 != null) {
-            AdxATBannerAdapter.getBannerEventListener(this.owner.this$0).onBannerAdClose();
+            AdxATBannerAdapter.getListener(this.owner.this$0).onBannerAdClose();
         }
     }
 
@@ -42,17 +42,17 @@ final class AdxATBannerAdapter$1$1 extends e {
     public final void onAdShow(i baseAd0) {
         // The superclass handler runs first, matching the click order.
         super.onAdShow(baseAd0);
-        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getBannerEventListener(this.owner.this$0);
+        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getListener(this.owner.this$0);
         if (bannerEventListener0 != null) {
-            AdxATBannerAdapter.getBannerEventListener(this.owner.this$0).onBannerAdShow();
+            AdxATBannerAdapter.getListener(this.owner.this$0).onBannerAdShow();
         }
     }
 
     @Override
     public final void onDeeplinkCallback(boolean boolean0) {
-        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getBannerEventListener(this.owner.this$0);
+        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getListener(this.owner.this$0);
         if (bannerEventListener0 != null) {
-            AdxATBannerAdapter.getBannerEventListener(this.owner.this$0).onDeeplinkCallback(boolean0);
+            AdxATBannerAdapter.getListener(this.owner.this$0).onDeeplinkCallback(boolean0);
         }
     }
 

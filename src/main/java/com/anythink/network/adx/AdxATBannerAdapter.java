@@ -79,7 +79,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
         return adapter.bannerAd;
     }
 
-    static CustomBannerEventListener getBannerEventListener(AdxATBannerAdapter adapter) {
+    static CustomBannerEventListener getListener(AdxATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 

@@ -49,7 +49,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     case 204:
                         // The cast assumes the argument is an AdxATInterstitialAdapter. Any other
                         // type throws ClassCastException here instead of falling back to null.
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -193,7 +193,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -285,7 +285,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -374,7 +374,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -464,7 +464,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -511,7 +511,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -556,7 +556,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -601,7 +601,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -692,7 +692,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -834,7 +834,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -880,7 +880,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -968,7 +968,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1013,7 +1013,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -1058,7 +1058,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                         }
                         break fallback;
                     case 204:
-                        customInterstitialEventListener = AdxATInterstitialAdapter._۟ۤۢۡۨ((AdxATInterstitialAdapter) adapter);
+                        customInterstitialEventListener = AdxATInterstitialAdapter.getListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {

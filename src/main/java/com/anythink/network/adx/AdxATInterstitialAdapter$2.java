@@ -183,7 +183,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Returns the adapter's load listener through _ۣ۟۠۟۠ when the guard is positive, otherwise
+     * Returns the adapter's load listener through getLoadListener when the guard is positive, otherwise
      * null.
      */
     public static ATCustomLoadListener getErrorCallbackListener(Object target) {
@@ -203,7 +203,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATInterstitialAdapter._ۣ۟۠۟۠((AdxATInterstitialAdapter) target);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -441,7 +441,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATInterstitialAdapter._ۣ۟۠۟۠((AdxATInterstitialAdapter) target);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -490,7 +490,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATInterstitialAdapter._ۣ۟۠۟۠((AdxATInterstitialAdapter) target);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -538,7 +538,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATInterstitialAdapter._ۣ۟۠۟۠((AdxATInterstitialAdapter) target);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -587,7 +587,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATInterstitialAdapter._ۣ۟۠۟۠((AdxATInterstitialAdapter) target);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -683,7 +683,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                         }
                         break l2;
                     case 204:
-                        listener = AdxATInterstitialAdapter._ۣ۟۠۟۠((AdxATInterstitialAdapter) target);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) target);
                         break;
                     case 239:
                         {

@@ -77,11 +77,11 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
         return placementId;
     }
 
-    static CustomInterstitialEventListener _۟ۤۢۡۨ(AdxATInterstitialAdapter adapter) {
+    static CustomInterstitialEventListener getListener(AdxATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 
-    static ATCustomLoadListener _ۣ۟۠۟۠(AdxATInterstitialAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(AdxATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 }

@@ -117,7 +117,7 @@ final class AdxATSplashAdapter$1 implements c {
         if (guard > 0) {
             // Every listener getter reads the same adapter accessor, so they differ only in their
             // guard.
-            return AdxATSplashAdapter._ۧ۠ۧۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -133,7 +133,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getFailListener(Object adapter) {
         int guard = DirectlyHelper.negativeGuard();
         if (guard <= 0) {
-            return AdxATSplashAdapter._ۧ۠ۧۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -141,7 +141,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getLoadFailedListener(Object adapter) {
         int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
-            return AdxATSplashAdapter._ۧ۠ۧۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -149,7 +149,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getListener(Object adapter) {
         int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
-            return AdxATSplashAdapter._ۧ۠ۧۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -157,7 +157,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getDataListener(Object adapter) {
         int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
-            return AdxATSplashAdapter._ۧ۠ۧۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -165,7 +165,7 @@ final class AdxATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getDataLoadedListener(Object adapter) {
         int guard = DirectlyHelper.negativeGuard();
         if (guard <= 0) {
-            return AdxATSplashAdapter._ۧ۠ۧۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }

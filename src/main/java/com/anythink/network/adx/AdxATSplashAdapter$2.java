@@ -91,7 +91,7 @@ final class AdxATSplashAdapter$2 extends e {
 	}
 
 	public static int getAdIndex(Object adapter) {
-		return AdxATSplashAdapter.access$8400((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getFetchAdTimeout((AdxATSplashAdapter) adapter);
 	}
 
 	/**
@@ -102,47 +102,47 @@ final class AdxATSplashAdapter$2 extends e {
 	}
 
 	public static CustomSplashEventListener getAdClickListener(Object adapter) {
-		return AdxATSplashAdapter._۟ۦۣۢۡ((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getListener((AdxATSplashAdapter) adapter);
 	}
 
 	public static CustomSplashEventListener getClickListener(Object adapter) {
-		return AdxATSplashAdapter._۟ۦۣۢۡ((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getListener((AdxATSplashAdapter) adapter);
 	}
 
 	public static CustomSplashEventListener getCloseListener(Object adapter) {
-		return AdxATSplashAdapter._۟ۦۣۢۡ((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getListener((AdxATSplashAdapter) adapter);
 	}
 
 	public static CustomSplashEventListener getCloseDismissListener(Object adapter) {
-		return AdxATSplashAdapter._۟ۦۣۢۡ((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getListener((AdxATSplashAdapter) adapter);
 	}
 
 	public static CustomSplashEventListener getFailDismissListener(Object adapter) {
-		return AdxATSplashAdapter._۟ۦۣۢۡ((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getListener((AdxATSplashAdapter) adapter);
 	}
 
 	public static CustomSplashEventListener getDeeplinkListener(Object adapter) {
-		return AdxATSplashAdapter._۟ۦۣۢۡ((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getListener((AdxATSplashAdapter) adapter);
 	}
 
 	public static CustomSplashEventListener getShowListener(Object adapter) {
-		return AdxATSplashAdapter._۟ۦۣۢۡ((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getListener((AdxATSplashAdapter) adapter);
 	}
 
 	public static CustomSplashEventListener getShowFailListener(Object adapter) {
-		return AdxATSplashAdapter._۟ۦۣۢۡ((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getListener((AdxATSplashAdapter) adapter);
 	}
 
 	public static CustomSplashEventListener getShowCheckListener(Object adapter) {
-		return AdxATSplashAdapter._۟ۦۣۢۡ((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getListener((AdxATSplashAdapter) adapter);
 	}
 
 	public static CustomSplashEventListener getShowFailCheckListener(Object adapter) {
-		return AdxATSplashAdapter._۟ۦۣۢۡ((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getListener((AdxATSplashAdapter) adapter);
 	}
 
 	public static CustomSplashEventListener getDeeplinkCheckListener(Object adapter) {
-		return AdxATSplashAdapter._۟ۦۣۢۡ((AdxATSplashAdapter) adapter);
+		return AdxATSplashAdapter.getListener((AdxATSplashAdapter) adapter);
 	}
 
 	public static void notifyDeeplink(Object listener, boolean success) {

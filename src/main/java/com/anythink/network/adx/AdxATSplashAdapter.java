@@ -77,16 +77,16 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         return placementId;
     }
 
-    static ATCustomLoadListener _ۧ۠ۧۧ(AdxATSplashAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(AdxATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static CustomSplashEventListener _۟ۦۣۢۡ(AdxATSplashAdapter adapter) {
+    static CustomSplashEventListener getListener(AdxATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
     // Read by AdxATSplashAdapter$2 on a show failure, which discards it.
-    static int access$8400(AdxATSplashAdapter adapter) {
+    static int getFetchAdTimeout(AdxATSplashAdapter adapter) {
         return adapter.mFetchAdTimeout;
     }
 }

@@ -41,7 +41,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
     // Each accessor below only does its work when the guard value passes; otherwise it returns the default value.
     public static ATCustomLoadListener loadListenerOf(Object adapter) {
         if (DirectlyHelper.negativeGuard() < 0) {
-            return GDTATAdapter._ۡ۟ۡۥ((GDTATAdapter) adapter);
+            return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
         }
         return null;
     }
@@ -76,7 +76,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return GDTATAdapter._ۡ۟ۡۥ((GDTATAdapter) adapter);
+            return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
         }
         return null;
     }

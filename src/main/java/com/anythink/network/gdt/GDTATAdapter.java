@@ -82,11 +82,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
         return GDTATInitManager.getInstance().getNetworkVersion();
     }
 
-    public static ATCustomLoadListener loadListenerOf(GDTATAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(GDTATAdapter adapter) {
         return adapter.mLoadListener;
-    }
-
-    public static ATCustomLoadListener _ۡ۟ۡۥ(GDTATAdapter adapter) {
-        return loadListenerOf(adapter);
     }
 }

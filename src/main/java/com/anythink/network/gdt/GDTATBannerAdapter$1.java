@@ -23,7 +23,7 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
     // The static accessors below only do their work while the guarding status check holds.
     public static CustomBannerEventListener bannerListenerOf(Object o) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return GDTATBannerAdapter.getBannerListener((GDTATBannerAdapter) o);
+            return GDTATBannerAdapter.getListener((GDTATBannerAdapter) o);
         }
         return null;
     }
@@ -55,7 +55,7 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
      */
     public static CustomBannerEventListener listenerOf(Object o) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return GDTATBannerAdapter.getBannerListener((GDTATBannerAdapter) o);
+            return GDTATBannerAdapter.getListener((GDTATBannerAdapter) o);
         }
         return null;
     }

@@ -488,7 +488,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     case 204:
                         // Several helpers read the same event listener, each under a different
                         // guard. The null check and the call in a callback can therefore disagree.
-                        listener = GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
+                        listener = GDTATBannerAdapter.getListener((GDTATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -576,7 +576,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
+                        listener = GDTATBannerAdapter.getListener((GDTATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -807,7 +807,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
+                        listener = GDTATBannerAdapter.getListener((GDTATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -992,7 +992,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter.getCustomLoadListener((GDTATBannerAdapter) target);
+                        listener = GDTATBannerAdapter.getLoadListener((GDTATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -1084,7 +1084,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
+                        listener = GDTATBannerAdapter.getListener((GDTATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -1266,7 +1266,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
+                        listener = GDTATBannerAdapter.getListener((GDTATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -1311,7 +1311,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter.getCustomLoadListener((GDTATBannerAdapter) target);
+                        listener = GDTATBannerAdapter.getLoadListener((GDTATBannerAdapter) target);
                         break;
                     case 239:
                         {
@@ -1356,7 +1356,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break l2;
                     case 204:
-                        listener = GDTATBannerAdapter.getEventListener((GDTATBannerAdapter) target);
+                        listener = GDTATBannerAdapter.getListener((GDTATBannerAdapter) target);
                         break;
                     case 239:
                         {

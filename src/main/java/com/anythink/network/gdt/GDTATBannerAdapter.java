@@ -78,15 +78,11 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
         return GDTATInitManager.getInstance().getNetworkVersion();
     }
 
-    public static CustomBannerEventListener getEventListener(GDTATBannerAdapter adapter) {
+    public static CustomBannerEventListener getListener(GDTATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 
-    public static CustomBannerEventListener getBannerListener(GDTATBannerAdapter adapter) {
-        return getEventListener(adapter);
-    }
-
-    public static ATCustomLoadListener getCustomLoadListener(GDTATBannerAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(GDTATBannerAdapter adapter) {
         return adapter.mLoadListener;
     }
 }

@@ -19,7 +19,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 
     @Override
     public final void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack confirmCallBack) {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getImpressListener(this.this$1.this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this.this$1.this$0);
         // With no listener set, nothing is forwarded and the confirm callback is never handed on.
         if(listener != null) {
             GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();

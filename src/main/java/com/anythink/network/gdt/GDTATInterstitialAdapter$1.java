@@ -90,7 +90,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
             GDTATInitManager.getInstance().registerView(this$0.getTrackingInfo().t(), new WeakReference<>(this$0.interstitialAD));
         } catch (Throwable ignored) {
         }
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getImpressListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
         if (listener != null) {
             listener.onInterstitialAdShow();
         }
@@ -98,7 +98,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onADClicked() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getImpressListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
         if (listener != null) {
             listener.onInterstitialAdClicked();
         }
@@ -111,7 +111,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
     @Override
     public final void onADClosed() {
         GDTATInitManager.getInstance().b();
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getImpressListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
         if (listener != null) {
             listener.onInterstitialAdClose();
         }
@@ -131,7 +131,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onVideoStart() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getImpressListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
         if (listener != null) {
             listener.onInterstitialAdVideoStart();
         }
@@ -143,7 +143,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onVideoComplete() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getImpressListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
         if (listener != null) {
             listener.onInterstitialAdVideoEnd();
         }
@@ -151,7 +151,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onVideoError(AdError adError) {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getImpressListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
         if (listener != null) {
             listener.onInterstitialAdVideoError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
         }

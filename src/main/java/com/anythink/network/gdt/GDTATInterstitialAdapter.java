@@ -84,7 +84,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
         return GDTATInitManager.getInstance().getNetworkVersion();
     }
 
-    public static CustomInterstitialEventListener getImpressListener(GDTATInterstitialAdapter adapter) {
+    public static CustomInterstitialEventListener getListener(GDTATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 }

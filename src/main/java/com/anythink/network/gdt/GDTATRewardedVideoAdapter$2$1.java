@@ -18,7 +18,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
      */
     @Override
     public final void onDownloadConfirm(Activity activity, int scenes, String url, DownloadConfirmCallBack confirmCallBack) {
-        CustomRewardedVideoEventListener eventListener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener(this.outer.adapter);
+        CustomRewardedVideoEventListener eventListener = GDTATRewardedVideoAdapter.getListener(this.outer.adapter);
         // With no listener set, the request is dropped and confirmCallBack is never called here.
         if (eventListener != null) {
             GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();

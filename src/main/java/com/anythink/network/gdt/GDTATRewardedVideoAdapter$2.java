@@ -61,7 +61,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
     }
     
     public static CustomRewardedVideoEventListener clickListenerOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static ATBiddingListener biddingListenerOf(final Object adapter) {
@@ -88,11 +88,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
     }
     
     public static boolean isCachedOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.isCached((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.isBiddingRequest((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static CustomRewardedVideoEventListener closeCheckListenerOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static Map setExtras(final Object adapter, final Object extras) {
@@ -129,11 +129,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
     }
     
     public static CustomRewardedVideoEventListener exposeCheckListenerOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static CustomRewardedVideoEventListener completeCheckListenerOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static ATBiddingResult buildBiddingResult(final double price, final Object token, final Object notice, final Object currency) {
@@ -141,11 +141,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
     }
     
     public static CustomRewardedVideoEventListener rewardMapCheckListenerOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static CustomRewardedVideoEventListener closeListenerOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static void initWithPlacement(final Object initManager, final Object placementId, final Object adReference) {
@@ -161,11 +161,11 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
     }
     
     public static CustomRewardedVideoEventListener clickCheckListenerOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static CustomRewardedVideoEventListener rewardCheckListenerOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static void notifyClosed(final Object listener) {
@@ -181,7 +181,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
     }
     
     public static CustomRewardedVideoEventListener playStartListenerOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static ATCustomLoadListener loadListenerCheck(final Object adapter) {
@@ -189,19 +189,19 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
     }
     
     public static CustomRewardedVideoEventListener rewardListenerOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static CustomRewardedVideoEventListener playEndListenerOf(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static CustomRewardedVideoEventListener rewardMapCallbackListener(final Object adapter) {
-        return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static boolean isBiddingAd(final Object adapter) {
-        return GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.isApplyDownloadConfirm((GDTATRewardedVideoAdapter) adapter);
     }
     
     public static String placementIdOf(final Object trackingInfo) {

@@ -15,7 +15,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
 
     @Override
     public final void onDownloadConfirm(Activity activity, int scenes, String url, DownloadConfirmCallBack confirmCallBack) {
-        CustomRewardedVideoEventListener eventListener = GDTATRewardedVideoAdapter.getRewardedVideoEventListener(this.outer.adapter);
+        CustomRewardedVideoEventListener eventListener = GDTATRewardedVideoAdapter.getListener(this.outer.adapter);
         if (eventListener != null) {
             GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();
             info.appInfoUrl = url;

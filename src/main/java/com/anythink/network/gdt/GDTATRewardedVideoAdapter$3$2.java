@@ -59,7 +59,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
 
     public static Map getMap(Object gDTATRewardedVideoAdapter) {
         if(DirectlyHelper.positiveGuard() > 0) {
-            return GDTATRewardedVideoAdapter.getRewardInfo((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter);
+            return GDTATRewardedVideoAdapter.getExtras((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter);
         }
         return null;
     }

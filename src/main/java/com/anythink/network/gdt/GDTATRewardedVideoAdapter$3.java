@@ -207,7 +207,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static CustomRewardedVideoEventListener eventListenerOf(Object adapter) {
 		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
-			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -271,7 +271,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static ATCustomLoadListener loadListenerOf(Object adapter) {
 		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
-			return GDTATRewardedVideoAdapter._۠ۧۨ۠((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -290,7 +290,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static CustomRewardedVideoEventListener eventListenerFor(Object adapter) {
 		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
-			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -298,7 +298,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static CustomRewardedVideoEventListener eventListenerForAlt(Object adapter) {
 		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
-			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -314,7 +314,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static Map adapterMapOf(Object adapter) {
 		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
-			return GDTATRewardedVideoAdapter._ۣۣۣۡ((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getExtras((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -341,7 +341,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static boolean isRewardedReady(Object adapter) {
 		int guard = DirectlyHelper.negativeGuard();
 		if (guard < 0) {
-			return GDTATRewardedVideoAdapter._۟ۧۧۤۢ((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.isBiddingRequest((GDTATRewardedVideoAdapter) adapter);
 		}
 		return false;
 	}
@@ -359,7 +359,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static boolean isDataReady(Object adapter) {
 		int guard = DirectlyHelper.negativeGuard();
 		if (guard <= 0) {
-			return GDTATRewardedVideoAdapter._۟۟ۦۨۦ((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.isApplyDownloadConfirm((GDTATRewardedVideoAdapter) adapter);
 		}
 		return false;
 	}
@@ -374,7 +374,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static CustomRewardedVideoEventListener listenerFor(Object adapter) {
 		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
-			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -409,7 +409,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static ATCustomLoadListener loadListenerFor(Object adapter) {
 		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
-			return GDTATRewardedVideoAdapter._۠ۧۨ۠((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -417,7 +417,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static ATCustomLoadListener cacheLoadListenerOf(Object adapter) {
 		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
-			return GDTATRewardedVideoAdapter._۠ۧۨ۠((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -425,7 +425,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static CustomRewardedVideoEventListener eventListenerAlt(Object adapter) {
 		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
-			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -452,7 +452,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static CustomRewardedVideoEventListener rewardListener(Object adapter) {
 		int guard = DirectlyHelper.positiveGuard();
 		if (guard > 0) {
-			return GDTATRewardedVideoAdapter._۟ۡ۟۟((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}
@@ -467,7 +467,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static ATCustomLoadListener cacheListenerOf(Object adapter) {
 		int guard = DirectlyHelper.positiveGuard();
 		if (guard >= 0) {
-			return GDTATRewardedVideoAdapter._۠ۧۨ۠((GDTATRewardedVideoAdapter) adapter);
+			return GDTATRewardedVideoAdapter.getLoadListener((GDTATRewardedVideoAdapter) adapter);
 		}
 		return null;
 	}

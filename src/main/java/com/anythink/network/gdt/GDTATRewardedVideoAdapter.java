@@ -112,55 +112,23 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.mImpressionListener;
     }
 
-    public static CustomRewardedVideoEventListener getRewardListener(GDTATRewardedVideoAdapter adapter) {
-        return getListener(adapter);
-    }
-
-    public static CustomRewardedVideoEventListener getRewardedVideoEventListener(GDTATRewardedVideoAdapter adapter) {
-        return getListener(adapter);
-    }
-
-    public static CustomRewardedVideoEventListener _۟ۡ۟۟(GDTATRewardedVideoAdapter adapter) {
-        return getListener(adapter);
-    }
-
     // The load listener.
     public static ATCustomLoadListener getLoadListener(GDTATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    public static ATCustomLoadListener _۠ۧۨ۠(GDTATRewardedVideoAdapter adapter) {
-        return getLoadListener(adapter);
-    }
-
-    // The C2S flag (read as isCached by $2).
-    public static boolean isCached(GDTATRewardedVideoAdapter adapter) {
+    // The C2S flag.
+    public static boolean isBiddingRequest(GDTATRewardedVideoAdapter adapter) {
         return adapter.isBiddingRequest;
     }
 
-    public static boolean _۟ۧۧۤۢ(GDTATRewardedVideoAdapter adapter) {
-        return isCached(adapter);
-    }
-
-    // The download-confirm flag (read as isBidding by $2).
-    public static boolean isBidding(GDTATRewardedVideoAdapter adapter) {
+    // The download-confirm flag.
+    public static boolean isApplyDownloadConfirm(GDTATRewardedVideoAdapter adapter) {
         return adapter.applyDownloadConfirm;
-    }
-
-    public static boolean _۟۟ۦۨۦ(GDTATRewardedVideoAdapter adapter) {
-        return isBidding(adapter);
     }
 
     // The network-info map.
     public static Map getExtras(GDTATRewardedVideoAdapter adapter) {
         return adapter.extras;
-    }
-
-    public static Map _ۣۣۣۡ(GDTATRewardedVideoAdapter adapter) {
-        return getExtras(adapter);
-    }
-
-    public static Map getRewardInfo(GDTATRewardedVideoAdapter adapter) {
-        return getExtras(adapter);
     }
 }

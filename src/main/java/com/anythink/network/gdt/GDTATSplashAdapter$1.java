@@ -104,7 +104,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 
 	public static void startLoad(Object instance, Object context, Object serverMap) {
 		if (DirectlyHelper.positiveGuard() > 0) {
-			GDTATSplashAdapter.access$7100((GDTATSplashAdapter) instance, (Context) context, (Map) serverMap);
+			GDTATSplashAdapter.fetchSplashAd((GDTATSplashAdapter) instance, (Context) context, (Map) serverMap);
 		}
 	}
 

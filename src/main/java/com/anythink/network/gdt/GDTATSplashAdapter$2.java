@@ -52,7 +52,7 @@ final class GDTATSplashAdapter$2
             // the null-returning exit.
             break l2;
           case 204:
-            listener = GDTATSplashAdapter.getEventListener((GDTATSplashAdapter) o);
+            listener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) o);
             break;
           case 239:
           {
@@ -380,7 +380,7 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            listener = GDTATSplashAdapter.getEventListener((GDTATSplashAdapter) o);
+            listener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) o);
             break;
           case 239:
           {
@@ -435,7 +435,7 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            value = GDTATSplashAdapter.access$7300((GDTATSplashAdapter) o);
+            value = GDTATSplashAdapter.setShowFailDismissType((GDTATSplashAdapter) o);
             break;
           case 239:
           {
@@ -591,7 +591,7 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            listener = GDTATSplashAdapter.getEventListener((GDTATSplashAdapter) o);
+            listener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) o);
             break;
           case 239:
           {

@@ -196,7 +196,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
     }
 
     /**
-     * Reads an int from the adapter through access$7700. It returns 0 when DirectlyHelper.negativeGuard() is
+     * Reads an int from the adapter through setShowFailDismissType. It returns 0 when DirectlyHelper.negativeGuard() is
      * positive.
      */
     public static int getAdapterFlag(Object o) {
@@ -217,7 +217,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                     i2 = 1678;
                     break;
                 case 204:
-                    i = GDTATSplashAdapter.access$7700((GDTATSplashAdapter) o);
+                    i = GDTATSplashAdapter.setShowFailDismissType((GDTATSplashAdapter) o);
                     return i;
                 case 239:
                     return i;

@@ -31,20 +31,16 @@ public class GDTATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Loads the splash ad once the SDK has started. */
-    static void access$7100(GDTATSplashAdapter adapter, Context context, Map map) {
+    static void fetchSplashAd(GDTATSplashAdapter adapter, Context context, Map map) {
         adapter.splashAD = new SplashAD(context, adapter.unitId, new GDTATSplashAdapter$5(adapter));
         adapter.splashAD.setDownloadConfirmListener(new GDTATSplashAdapter$4(adapter));
         adapter.splashAD.fetchAdOnly();
     }
 
     /** The show failed: the splash ends with the show-failure dismiss type, set before the callbacks. */
-    static int access$7300(GDTATSplashAdapter adapter) {
+    static int setShowFailDismissType(GDTATSplashAdapter adapter) {
         adapter.mDismissType = 99;
         return adapter.mDismissType;
-    }
-
-    static int access$7700(GDTATSplashAdapter adapter) {
-        return access$7300(adapter);
     }
 
     @Override
@@ -107,9 +103,5 @@ public class GDTATSplashAdapter extends CustomSplashAdapter {
 
     public static CustomSplashEventListener getListener(GDTATSplashAdapter adapter) {
         return adapter.mImpressionListener;
-    }
-
-    public static CustomSplashEventListener getEventListener(GDTATSplashAdapter adapter) {
-        return getListener(adapter);
     }
 }

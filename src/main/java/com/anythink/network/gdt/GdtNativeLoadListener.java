@@ -62,11 +62,11 @@ final class GdtNativeLoadListener implements NativeAdListener {
     }
 
     public static ATCustomLoadListener getListener(Object adapter) {
-        return GDTATAdapter.loadListenerOf((GDTATAdapter) adapter);
+        return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
     }
 
     public static ATCustomLoadListener getCustomLoadListener(Object adapter) {
-        return GDTATAdapter.loadListenerOf((GDTATAdapter) adapter);
+        return GDTATAdapter.getLoadListener((GDTATAdapter) adapter);
     }
 
     public static void callAdCacheLoaded(Object listener, Object ads) {

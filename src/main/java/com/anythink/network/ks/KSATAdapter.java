@@ -63,7 +63,7 @@ public class KSATAdapter extends CustomNativeAdapter {
     }
 
     /** Starts the SDK load of the unit type, once the SDK is up. */
-    static void access$7100(KSATAdapter adapter, Context context, Map serverExtra, int adCount) {
+    static void loadUnitTypeAd(KSATAdapter adapter, Context context, Map serverExtra, int adCount) {
         KsScene scene;
         try {
             scene = new KsScene.Builder(Long.parseLong(adapter.posId)).adNum(adCount).build();

@@ -42,7 +42,7 @@ final class KSATAdapterInitCallback implements MediationInitCallback {
     }
 
     public static void startLoad(Object adapter, Object context, Object serverExtras, int count) {
-        KSATAdapter.access$7100((KSATAdapter) adapter, (Context) context, (Map) serverExtras, count);
+        KSATAdapter.loadUnitTypeAd((KSATAdapter) adapter, (Context) context, (Map) serverExtras, count);
     }
 
     public static int getCount(Object adapter) {

@@ -117,17 +117,14 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.mLoadListener;
     }
 
-    static CustomInterstitialEventListener _ۧۢۤۤ(KSATInterstitialAdapter adapter) {
+    static CustomInterstitialEventListener getListener(KSATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 
     /** The user skipped the interstitial's video. */
-    static int access$7700(KSATInterstitialAdapter adapter) {
-        return access$9800(adapter);
-    }
 
     /** The user skipped the full-screen video. */
-    static int access$9800(KSATInterstitialAdapter adapter) {
+    static int incrementSkipCount(KSATInterstitialAdapter adapter) {
         return ++adapter.skipCount;
     }
 

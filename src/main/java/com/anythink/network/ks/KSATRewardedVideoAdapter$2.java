@@ -96,7 +96,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                 case 204:
                     // This and the other listener getters all read the same adapter listener
                     // through one accessor. The names only mark which callback uses them.
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;
@@ -136,7 +136,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;
@@ -175,7 +175,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;
@@ -215,7 +215,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;
@@ -254,7 +254,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;
@@ -294,7 +294,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;
@@ -333,7 +333,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                     i = 1709;
                     break;
                 case 204:
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;
@@ -413,7 +413,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;
@@ -455,7 +455,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                 case 204:
                     // The cast requires a KSATRewardedVideoAdapter. Passing the wrapper instead
                     // throws ClassCastException.
-                    i2 = KSATRewardedVideoAdapter.access$9600((KSATRewardedVideoAdapter) adapter);
+                    i2 = KSATRewardedVideoAdapter.incrementSkipCount((KSATRewardedVideoAdapter) adapter);
                     return i2;
                 case 239:
                     i = 1740;
@@ -493,7 +493,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                     i = 1709;
                     break;
                 case 204:
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;
@@ -532,7 +532,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;
@@ -571,7 +571,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;
@@ -611,7 +611,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = KSATRewardedVideoAdapter._۠ۢۤۨ((KSATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) adapter);
                     return customRewardedVideoEventListener;
                 case 239:
                     i = 1740;

@@ -96,16 +96,16 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         context = null;
     }
 
-    static ATCustomLoadListener loadListenerOf(KSATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(KSATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static CustomRewardedVideoEventListener _۠ۢۤۨ(KSATRewardedVideoAdapter adapter) {
+    static CustomRewardedVideoEventListener getListener(KSATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
     /** The user skipped to the end of the video. */
-    static int access$9600(KSATRewardedVideoAdapter adapter) {
+    static int incrementSkipCount(KSATRewardedVideoAdapter adapter) {
         return ++adapter.skipCount;
     }
 

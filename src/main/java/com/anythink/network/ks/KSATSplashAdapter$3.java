@@ -28,16 +28,16 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
 
   @Override
   public final void onSkippedAd() {
-    KSATSplashAdapter.access$8500(this.val$a);
+    KSATSplashAdapter.setSkipDismissType(this.val$a);
     // d marks that the dismiss callback was already delivered
     boolean bool = this.val$a.d;
     if (!bool) {
-      CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter._۟ۦۥۣۧ(this.val$a);
+      CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter.getListener(this.val$a);
       if (localCustomSplashEventListener != null) {
         // Set before notifying, so a later or re-entrant callback sees it and skips a second
         // dismiss. With no listener it stays false, so a later callback can still dismiss.
         this.val$a.d = true;
-        KSATSplashAdapter._۟ۦۥۣۧ(this.val$a).onSplashAdDismiss();
+        KSATSplashAdapter.getListener(this.val$a).onSplashAdDismiss();
       }
     }
   }
@@ -54,33 +54,33 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     {
       // failures here do not stop the show callback
     }
-    CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter._۟ۦۥۣۧ(this.val$a);
+    CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter.getListener(this.val$a);
     if (localCustomSplashEventListener != null) {
-      KSATSplashAdapter._۟ۦۥۣۧ(this.val$a).onSplashAdShow();
+      KSATSplashAdapter.getListener(this.val$a).onSplashAdShow();
     }
   }
 
   @Override
   public final void onAdClicked()
   {
-    CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter._۟ۦۥۣۧ(this.val$a);
+    CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter.getListener(this.val$a);
     if (localCustomSplashEventListener != null) {
-      KSATSplashAdapter._۟ۦۥۣۧ(this.val$a).onSplashAdClicked();
+      KSATSplashAdapter.getListener(this.val$a).onSplashAdClicked();
     }
   }
 
   @Override
   public final void onAdShowEnd()
   {
-    KSATSplashAdapter.access$8000(this.val$a);
+    KSATSplashAdapter.setTimeOverDismissType(this.val$a);
     boolean bool = this.val$a.d;
     if (!bool)
     {
-      CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter._۟ۦۥۣۧ(this.val$a);
+      CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter.getListener(this.val$a);
       if (localCustomSplashEventListener != null)
       {
         this.val$a.d = true;
-        KSATSplashAdapter._۟ۦۥۣۧ(this.val$a).onSplashAdDismiss();
+        KSATSplashAdapter.getListener(this.val$a).onSplashAdDismiss();
       }
     }
   }
@@ -88,28 +88,28 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
   @Override
   public final void onAdShowError(int paramInt, String paramString1)
   {
-    KSATSplashAdapter.ۦۡۢۢ(this.val$a);
+    KSATSplashAdapter.setShowFailDismissType(this.val$a);
     StringBuilder localStringBuilder1 = new StringBuilder(DirectlyHelper.decode(short_, 0, 15, 2716));
     FlagUtil.appendInt(localStringBuilder1, paramInt);
     PriceUtil.appendText(localStringBuilder1, DirectlyHelper.decode(short_, 15, 2, 2272));
     PriceUtil.appendText(localStringBuilder1, paramString1);
     BuilderToString.toText(localStringBuilder1);
-    KSATSplashAdapter.access$7600(this.val$a);
+    KSATSplashAdapter.clearSplashAd(this.val$a);
     boolean bool = this.val$a.d;
     if (!bool)
     {
-      CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter._۟ۦۥۣۧ(this.val$a);
+      CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter.getListener(this.val$a);
       if (localCustomSplashEventListener != null)
       {
         // Set before both calls, so the failure and its dismiss go out together and only once.
         this.val$a.d = true;
-        CustomSplashEventListener localFailListener = KSATSplashAdapter._۟ۦۥۣۧ(this.val$a);
+        CustomSplashEventListener localFailListener = KSATSplashAdapter.getListener(this.val$a);
         String localString1 = DirectlyHelper.intToString(paramInt);
         // Show-fail goes out before dismiss, so the listener learns why before it sees the ad
         // close.
         localFailListener.onSplashAdShowFail(
             ErrorCode.getErrorCode(DirectlyHelper.decode(short_, 17, 4, 2281), localString1, paramString1));
-        KSATSplashAdapter._۟ۦۥۣۧ(this.val$a).onSplashAdDismiss();
+        KSATSplashAdapter.getListener(this.val$a).onSplashAdDismiss();
       }
     }
   }

@@ -47,7 +47,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Starts the SDK splash load, once the SDK is up. */
-    static void access$6000(KSATSplashAdapter adapter) {
+    static void loadSplashAd(KSATSplashAdapter adapter) {
         KsScene scene;
         try {
             scene = new KsScene.Builder(Long.parseLong(adapter.posId)).adNum(1).build();
@@ -98,30 +98,30 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
         return adapter.mLoadListener;
     }
 
-    static CustomSplashEventListener _۟ۦۥۣۧ(KSATSplashAdapter adapter) {
+    static CustomSplashEventListener getListener(KSATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
     /** The user skipped the splash. */
-    static int access$8500(KSATSplashAdapter adapter) {
+    static int setSkipDismissType(KSATSplashAdapter adapter) {
         adapter.mDismissType = 2;
         return adapter.mDismissType;
     }
 
     /** The splash ran its time. */
-    static int access$8000(KSATSplashAdapter adapter) {
+    static int setTimeOverDismissType(KSATSplashAdapter adapter) {
         adapter.mDismissType = 3;
         return adapter.mDismissType;
     }
 
     /** The splash failed to show. */
-    static int ۦۡۢۢ(KSATSplashAdapter adapter) {
+    static int setShowFailDismissType(KSATSplashAdapter adapter) {
         adapter.mDismissType = 99;
         return adapter.mDismissType;
     }
 
     /** The ad that failed to show is given up. */
-    static void access$7600(KSATSplashAdapter adapter) {
+    static void clearSplashAd(KSATSplashAdapter adapter) {
         adapter.splashAd = null;
     }
 

@@ -60,7 +60,7 @@ final class KSATSplashAdapterInitCallback implements MediationInitCallback {
     }
 
     public static void runInitAction(Object object) {
-        KSATSplashAdapter.access$6000((KSATSplashAdapter) object);
+        KSATSplashAdapter.loadSplashAd((KSATSplashAdapter) object);
     }
 
     @Override // com.anythink.core.api.MediationInitCallback

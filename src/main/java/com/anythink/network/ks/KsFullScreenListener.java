@@ -27,7 +27,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter.access$9800((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.incrementSkipCount((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             // A seed of zero or below selects the work branch here. Keep this inverted test if the
@@ -75,7 +75,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed >= 0) {
@@ -94,7 +94,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed >= 0) {
@@ -113,7 +113,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed >= 0) {
@@ -177,7 +177,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed <= 0) {
@@ -284,7 +284,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed >= 0) {
@@ -330,7 +330,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed > 0) {
@@ -349,7 +349,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed > 0) {
@@ -372,7 +372,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed < 0) {
@@ -391,7 +391,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed > 0) {
@@ -413,7 +413,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed < 0) {
@@ -432,7 +432,7 @@ final class KsFullScreenListener implements KsFullScreenVideoAd.FullScreenVideoA
             state ^= 0x661;
             if (state == 14) break;
             if (state == 204) {
-                return KSATInterstitialAdapter._ۧۢۤۤ((KSATInterstitialAdapter) target);
+                return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) target);
             }
             if (state != 49) continue;
             if (seed > 0) {

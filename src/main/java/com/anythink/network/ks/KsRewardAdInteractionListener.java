@@ -18,7 +18,7 @@ final class KsRewardAdInteractionListener implements KsRewardVideoAd.RewardAdInt
 
     @Override
     public final void onVideoPlayStart() {
-        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter._۠ۢۤۨ(adapter);
+        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter.getListener(adapter);
         if (listener != null) {
             listener.onRewardedVideoAdPlayStart();
         }
@@ -26,7 +26,7 @@ final class KsRewardAdInteractionListener implements KsRewardVideoAd.RewardAdInt
 
     @Override
     public final void onVideoPlayEnd() {
-        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter._۠ۢۤۨ(adapter);
+        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter.getListener(adapter);
         if (listener != null) {
             listener.onRewardedVideoAdPlayEnd();
         }
@@ -34,7 +34,7 @@ final class KsRewardAdInteractionListener implements KsRewardVideoAd.RewardAdInt
 
     @Override
     public final void onVideoPlayError(int what, int extra) {
-        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter._۠ۢۤۨ(adapter);
+        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter.getListener(adapter);
         if (listener != null) {
             // The same code text and message as the play-again failure.
             listener.onRewardedVideoAdPlayFailed(DirectlyHelper.intToString(what),
@@ -44,7 +44,7 @@ final class KsRewardAdInteractionListener implements KsRewardVideoAd.RewardAdInt
 
     @Override
     public final void onAdClicked() {
-        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter._۠ۢۤۨ(adapter);
+        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter.getListener(adapter);
         if (listener != null) {
             listener.onRewardedVideoAdPlayClicked();
         }
@@ -52,7 +52,7 @@ final class KsRewardAdInteractionListener implements KsRewardVideoAd.RewardAdInt
 
     @Override
     public final void onRewardVerify() {
-        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter._۠ۢۤۨ(adapter);
+        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter.getListener(adapter);
         if (listener != null) {
             listener.onReward();
         }
@@ -64,7 +64,7 @@ final class KsRewardAdInteractionListener implements KsRewardVideoAd.RewardAdInt
             return;
         }
         adapter.i = true;
-        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter._۠ۢۤۨ(adapter);
+        CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter.getListener(adapter);
         if (listener != null) {
             listener.onRewardedVideoAdClosed();
         }
@@ -72,7 +72,7 @@ final class KsRewardAdInteractionListener implements KsRewardVideoAd.RewardAdInt
 
     @Override
     public final void onVideoSkipToEnd(long playDuration) {
-        KSATRewardedVideoAdapter.access$9600(adapter);
+        KSATRewardedVideoAdapter.incrementSkipCount(adapter);
     }
 
     @Override

@@ -57,7 +57,7 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return KSATRewardedVideoAdapter.loadListenerOf((KSATRewardedVideoAdapter) adapter);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -81,7 +81,7 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
 
     public static ATCustomLoadListener getCacheListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return KSATRewardedVideoAdapter.loadListenerOf((KSATRewardedVideoAdapter) adapter);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -95,7 +95,7 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
 
     public static ATCustomLoadListener getResultListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return KSATRewardedVideoAdapter.loadListenerOf((KSATRewardedVideoAdapter) adapter);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }
@@ -145,7 +145,7 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
 
     public static ATCustomLoadListener getDataLoadListener(Object adapter) {
         if (DirectlyHelper.negativeGuard() < 0) {
-            return KSATRewardedVideoAdapter.loadListenerOf((KSATRewardedVideoAdapter) adapter);
+            return KSATRewardedVideoAdapter.getLoadListener((KSATRewardedVideoAdapter) adapter);
         }
         return null;
     }

@@ -103,11 +103,11 @@ final class AdapterListener implements j {
      * pair a check call with its use call.
      */
     public static CustomInterstitialEventListener getListenerForVideoEnd(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     public static CustomInterstitialEventListener getListenerForClose(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     public static void setTrackingFirstValue(Object trackingInfo, int value) {
@@ -127,11 +127,11 @@ final class AdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getListenerForCloseCheck(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     public static CustomInterstitialEventListener getListenerForVideoStartCheck(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     /**
@@ -146,7 +146,7 @@ final class AdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getListenerForVideoStart(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     public static int getFirstInfoValue(Object info) {
@@ -154,15 +154,15 @@ final class AdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getListenerForClickCheck(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     public static CustomInterstitialEventListener getListenerForVideoEndCheck(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     public static CustomInterstitialEventListener getListenerForShow(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     public static void notifyAdShow(Object listener) {
@@ -170,7 +170,7 @@ final class AdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getListenerForShowFailed(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     public static String errorMessage(Object error) {
@@ -178,7 +178,7 @@ final class AdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getListenerForShowCheck(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     public static void notifyAdClick(Object listener) {
@@ -197,11 +197,11 @@ final class AdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getListenerForShowFailedCheck(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     public static CustomInterstitialEventListener getListenerForClick(Object adapter) {
-        return MyOfferATInterstitialAdapter.getInterstitialListener((MyOfferATInterstitialAdapter) adapter);
+        return MyOfferATInterstitialAdapter.getListener((MyOfferATInterstitialAdapter) adapter);
     }
 
     public static void notifyVideoStart(Object listener) {

@@ -23,7 +23,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     public static ATCustomLoadListener getCacheListener(Object work) {
         int check = DirectlyHelper.positiveGuard();
         if (check >= 0) {
-            return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) work);
         }
         return null;
     }
@@ -57,7 +57,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     public static ATCustomLoadListener getErrorListener(Object work) {
         int check = DirectlyHelper.negativeGuard();
         if (check <= 0) {
-            return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) work);
         }
         return null;
     }
@@ -82,7 +82,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     public static ATCustomLoadListener getFailListener(Object work) {
         int check = DirectlyHelper.negativeGuard();
         if (check < 0) {
-            return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) work);
         }
         return null;
     }
@@ -91,7 +91,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
         int check = DirectlyHelper.negativeGuard();
         d adInfo = null;
         if (check <= 0) {
-            adInfo = MyOfferATInterstitialAdapter.getAdInfo((MyOfferATInterstitialAdapter) work);
+            adInfo = MyOfferATInterstitialAdapter.getOfferAd((MyOfferATInterstitialAdapter) work);
         }
         return adInfo;
     }
@@ -108,7 +108,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     public static ATCustomLoadListener getLoadListener(Object work) {
         int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
-            return MyOfferATInterstitialAdapter.accessLoadListener((MyOfferATInterstitialAdapter) work);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) work);
         }
         return null;
     }

@@ -76,15 +76,15 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
         return placementId;
     }
 
-    public static ATCustomLoadListener accessLoadListener(MyOfferATInterstitialAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(MyOfferATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    public static d getAdInfo(MyOfferATInterstitialAdapter adapter) {
+    public static d getOfferAd(MyOfferATInterstitialAdapter adapter) {
         return adapter.offerAd;
     }
 
-    public static CustomInterstitialEventListener getInterstitialListener(MyOfferATInterstitialAdapter adapter) {
+    public static CustomInterstitialEventListener getListener(MyOfferATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 }

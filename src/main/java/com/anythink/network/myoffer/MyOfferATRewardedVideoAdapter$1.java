@@ -17,10 +17,10 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     public final void onAdCacheLoaded() {
         // Set before the listener fires, so the adapter's b is ready when the load-complete
         // callback runs.
-        this.adapter.b = b_2.a(MyOfferATRewardedVideoAdapter.getConfig(this.adapter));
-        if (MyOfferATRewardedVideoAdapter.getListener(this.adapter) != null) {
+        this.adapter.b = b_2.a(MyOfferATRewardedVideoAdapter.getRewardedAd(this.adapter));
+        if (MyOfferATRewardedVideoAdapter.getLoadListener(this.adapter) != null) {
             // Passes an empty BaseAd array; no ad objects go to the listener.
-            MyOfferATRewardedVideoAdapter.getListener(this.adapter).onAdCacheLoaded(new BaseAd[0]);
+            MyOfferATRewardedVideoAdapter.getLoadListener(this.adapter).onAdCacheLoaded(new BaseAd[0]);
         }
     }
     
@@ -31,8 +31,8 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     @Override
     public final void onAdLoadFailed(final e adError2) {
         // With no listener set, the failure is dropped silently.
-        if (MyOfferATRewardedVideoAdapter.getListener(this.adapter) != null) {
-            ATCustomLoadListener listener = MyOfferATRewardedVideoAdapter.getListener(this.adapter);
+        if (MyOfferATRewardedVideoAdapter.getLoadListener(this.adapter) != null) {
+            ATCustomLoadListener listener = MyOfferATRewardedVideoAdapter.getLoadListener(this.adapter);
             listener.onAdLoadError(adError2.a(), adError2.b());
         }
     }

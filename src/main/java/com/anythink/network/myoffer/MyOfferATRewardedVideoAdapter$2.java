@@ -67,21 +67,21 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      */
     public static CustomRewardedVideoEventListener closedListener(Object obj) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener playStartListener(Object obj) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForReward(Object obj) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -112,21 +112,21 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
 
     public static CustomRewardedVideoEventListener rewardListener(Object obj) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForPlayFailed(Object obj) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener playFailedListener(Object obj) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -145,7 +145,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
 
     public static CustomRewardedVideoEventListener listenerForPlayStart(Object obj) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -158,7 +158,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
 
     public static CustomRewardedVideoEventListener playEndListener(Object obj) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -196,28 +196,28 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
 
     public static CustomRewardedVideoEventListener listenerForPlayEnd(Object obj) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForPlayClick(Object obj) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener listenerForClosed(Object obj) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener playClickListener(Object obj) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return MyOfferATRewardedVideoAdapter.accessEventListener((MyOfferATRewardedVideoAdapter) obj);
+            return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }

@@ -76,15 +76,15 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return placementId;
     }
 
-    public static f getConfig(MyOfferATRewardedVideoAdapter adapter) {
+    public static f getRewardedAd(MyOfferATRewardedVideoAdapter adapter) {
         return adapter.rewardedAd;
     }
 
-    public static ATCustomLoadListener getListener(MyOfferATRewardedVideoAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(MyOfferATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    public static CustomRewardedVideoEventListener accessEventListener(MyOfferATRewardedVideoAdapter adapter) {
+    public static CustomRewardedVideoEventListener getListener(MyOfferATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 }

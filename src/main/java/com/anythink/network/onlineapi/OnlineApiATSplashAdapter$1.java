@@ -86,7 +86,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getCacheListener(Object adapter) {
         int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
-            return OnlineApiATSplashAdapter._۟ۥۦ۠ۦ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -94,7 +94,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getCacheLoadedListener(Object adapter) {
         int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
-            return OnlineApiATSplashAdapter._۟ۥۦ۠ۦ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -104,7 +104,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
         // The test here is >= 0 but > 0 in getCacheListener, so a guard of zero yields the
         // listener here and null there.
         if (guard >= 0) {
-            return OnlineApiATSplashAdapter._۟ۥۦ۠ۦ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -112,7 +112,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getDataCallbackListener(Object adapter) {
         int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
-            return OnlineApiATSplashAdapter._۟ۥۦ۠ۦ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -120,7 +120,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getFailedListener(Object adapter) {
         int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
-            return OnlineApiATSplashAdapter._۟ۥۦ۠ۦ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -128,7 +128,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     public static ATCustomLoadListener getFailedTarget(Object adapter) {
         int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
-            return OnlineApiATSplashAdapter._۟ۥۦ۠ۦ((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }

@@ -46,7 +46,7 @@ final class OnlineApiATSplashAdapter$2 implements j {
      */
     public static CustomSplashEventListener getCloseListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -66,21 +66,21 @@ final class OnlineApiATSplashAdapter$2 implements j {
 
     public static CustomSplashEventListener getShowFailedListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static CustomSplashEventListener getShowFailedCheckListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static CustomSplashEventListener getCloseCheckListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -93,7 +93,7 @@ final class OnlineApiATSplashAdapter$2 implements j {
 
     public static CustomSplashEventListener getDeeplinkListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -106,7 +106,7 @@ final class OnlineApiATSplashAdapter$2 implements j {
 
     public static CustomSplashEventListener getClickCheckListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -120,7 +120,7 @@ final class OnlineApiATSplashAdapter$2 implements j {
 
     public static CustomSplashEventListener getClickListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -134,14 +134,14 @@ final class OnlineApiATSplashAdapter$2 implements j {
 
     public static CustomSplashEventListener getDeeplinkCheckListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
 
     public static CustomSplashEventListener getShowListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }
@@ -198,7 +198,7 @@ final class OnlineApiATSplashAdapter$2 implements j {
 
     public static CustomSplashEventListener getShowCheckListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return OnlineApiATSplashAdapter.accessEventListener((OnlineApiATSplashAdapter) adapter);
+            return OnlineApiATSplashAdapter.getListener((OnlineApiATSplashAdapter) adapter);
         }
         return null;
     }

@@ -76,11 +76,11 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
         return placementId;
     }
 
-    public static ATCustomLoadListener _۟ۥۦ۠ۦ(OnlineApiATSplashAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(OnlineApiATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    public static CustomSplashEventListener accessEventListener(OnlineApiATSplashAdapter adapter) {
+    public static CustomSplashEventListener getListener(OnlineApiATSplashAdapter adapter) {
         return adapter.mImpressionListener;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Runnable that carries the arguments for one deferred SDK initialisation and forwards them to
- * TapATInitManager.access$6000 when run.
+ * TapATInitManager.runDoInitSdk when run.
  */
 final class TapATInitManager$1 implements Runnable {
     final TapATInitManager manager;
@@ -255,7 +255,7 @@ final class TapATInitManager$1 implements Runnable {
                 case 204:
                     // The casts require the argument order manager, context, map, callback.
                     // Passing them in any other order throws ClassCastException.
-                    TapATInitManager.access$6000((TapATInitManager) o, (Context) o2, (Map) o3, (MediationInitCallback) o4);
+                    TapATInitManager.runDoInitSdk((TapATInitManager) o, (Context) o2, (Map) o3, (MediationInitCallback) o4);
                     break;
                 case 239:
                     int i2 = 1740;

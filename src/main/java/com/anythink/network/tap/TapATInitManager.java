@@ -542,7 +542,7 @@ public class TapATInitManager extends ATInitMediation {
         }
     }
 
-    static void access$6000(TapATInitManager manager, Context context, Map map, MediationInitCallback callback) {
+    static void runDoInitSdk(TapATInitManager manager, Context context, Map map, MediationInitCallback callback) {
         manager.doInitSdk(context, map, callback);
     }
 

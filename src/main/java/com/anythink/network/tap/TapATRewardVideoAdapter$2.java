@@ -39,7 +39,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      */
     public static ATCustomLoadListener getCustomLoadListener(Object obj) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return TapATRewardVideoAdapter.accessLoadListener((TapATRewardVideoAdapter) obj);
+            return TapATRewardVideoAdapter.getLoadListener((TapATRewardVideoAdapter) obj);
         }
         return null;
     }
@@ -96,7 +96,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
 
     public static boolean getFlag(Object obj) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return TapATRewardVideoAdapter.accessFlag((TapATRewardVideoAdapter) obj);
+            return TapATRewardVideoAdapter.isBiddingRequested((TapATRewardVideoAdapter) obj);
         }
         return false;
     }
@@ -110,14 +110,14 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
 
     public static TapATInitManager getInitManager(Object obj) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return TapATRewardVideoAdapter.accessInitManager((TapATRewardVideoAdapter) obj);
+            return TapATRewardVideoAdapter.getInitManager((TapATRewardVideoAdapter) obj);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return TapATRewardVideoAdapter.accessLoadListener((TapATRewardVideoAdapter) obj);
+            return TapATRewardVideoAdapter.getLoadListener((TapATRewardVideoAdapter) obj);
         }
         return null;
     }

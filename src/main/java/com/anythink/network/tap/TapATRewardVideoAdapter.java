@@ -115,15 +115,15 @@ public class TapATRewardVideoAdapter extends CustomRewardedVideoAdapter {
         return BuilderToString.getNetworkVersion(initManager);
     }
 
-    static ATCustomLoadListener accessLoadListener(TapATRewardVideoAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(TapATRewardVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static boolean accessFlag(TapATRewardVideoAdapter adapter) {
+    static boolean isBiddingRequested(TapATRewardVideoAdapter adapter) {
         return adapter.biddingRequested;
     }
 
-    static TapATInitManager accessInitManager(TapATRewardVideoAdapter adapter) {
+    static TapATInitManager getInitManager(TapATRewardVideoAdapter adapter) {
         return adapter.initManager;
     }
 

@@ -93,7 +93,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         if (DirectlyHelper.negativeGuard() > 0) {
             return;
         }
-        TapATSplashAdapter.access$7600((TapATSplashAdapter) tapATSplashAdapter);
+        TapATSplashAdapter.notifyDismiss((TapATSplashAdapter) tapATSplashAdapter);
     }
 
     /**
@@ -103,7 +103,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     public static int getAdState(Object tapATSplashAdapter) {
         int i = 0;
         if (DirectlyHelper.negativeGuard() < 0) {
-            return TapATSplashAdapter.access$7700((TapATSplashAdapter) tapATSplashAdapter);
+            return TapATSplashAdapter.setTimeOverDismissType((TapATSplashAdapter) tapATSplashAdapter);
         }
         return i;
     }
@@ -116,6 +116,6 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         if (DirectlyHelper.positiveGuard() <= 0) {
             return i;
         }
-        return TapATSplashAdapter.access$7500((TapATSplashAdapter) tapATSplashAdapter);
+        return TapATSplashAdapter.setSkipDismissType((TapATSplashAdapter) tapATSplashAdapter);
     }
 }

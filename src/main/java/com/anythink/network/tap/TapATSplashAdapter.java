@@ -317,7 +317,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
                   @Override
                   public final void run() {
                      // Loading reads its config from localExtra, not serverExtra.
-                     TapATSplashAdapter.access$7100(TapATSplashAdapter.this, context, localExtra);
+                     TapATSplashAdapter.startSplashLoad(TapATSplashAdapter.this, context, localExtra);
                   }
                });
             }
@@ -378,7 +378,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
       return true;
    }
 
-   static void access$7100(TapATSplashAdapter adapter, Context context, Map extras) {
+   static void startSplashLoad(TapATSplashAdapter adapter, Context context, Map extras) {
       String key = BuilderToString.orientationKey();
       // The mode defaults to 1 when the key is absent or not an int.
       int value = getIntFromMap(extras, key, 1);
@@ -397,12 +397,12 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
    /**
     * Sets dismiss type 2 and returns the same value.
     */
-   static int access$7500(TapATSplashAdapter adapter) {
+   static int setSkipDismissType(TapATSplashAdapter adapter) {
       adapter.mDismissType = 2;
       return 2;
    }
 
-   static void access$7600(TapATSplashAdapter adapter) {
+   static void notifyDismiss(TapATSplashAdapter adapter) {
       if (getListener(adapter) != null) {
          onDismiss(getListener(adapter));
       }
@@ -411,7 +411,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
    /**
     * Sets dismiss type 3 and returns the same value.
     */
-   static int access$7700(TapATSplashAdapter adapter) {
+   static int setTimeOverDismissType(TapATSplashAdapter adapter) {
       adapter.mDismissType = 3;
       return 3;
    }
