@@ -22,10 +22,10 @@ public class AdxATAdapter extends CustomNativeAdapter {
     e adLoader;
 
     @Override
-    public void loadCustomNetworkAd(final Context context, Map<String, Object> map, Map<String, Object> map1) {
-        Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+    public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        Object id = DirectlyHelper.get(serverExtra, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
         placementId = id != null ? GdtConfig.toDisplayString(id) : DirectlyHelper.defaultString();
-        m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        m setting = (m) DirectlyHelper.get(serverExtra, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
         adLoader = new e(context, OnlineApiATInterstitialAdapter.getAdType(), setting, false);
         adLoader.a(new d() {
             @Override

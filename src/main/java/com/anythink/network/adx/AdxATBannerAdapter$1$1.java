@@ -1,6 +1,5 @@
 package com.anythink.network.adx;
 
-import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.e.e;
 import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h;
@@ -13,18 +12,17 @@ import com.anythink.core.common.f.l;
 final class AdxATBannerAdapter$1$1 extends e {
     final AdxATBannerAdapter$1 owner;
 
-    AdxATBannerAdapter$1$1(AdxATBannerAdapter$1 owner, l offerCommon0, h trackingInfoCommon1) {
-        super(offerCommon0, trackingInfoCommon1);
+    AdxATBannerAdapter$1$1(AdxATBannerAdapter$1 owner, l adSetting, h trackingInfo) {
+        super(adSetting, trackingInfo);
         this.owner = owner;
     }
 
     @Override
-    public final void onAdClick(i baseAd0) {
+    public final void onAdClick(i info) {
         // The superclass handler runs before the listener hears of the click.
-        super.onAdClick(baseAd0);
-        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getListener(this.owner.this$0);
-        if (bannerEventListener0 != null) {
-            AdxATBannerAdapter.getListener(this.owner.this$0).onBannerAdClicked();
+        super.onAdClick(info);
+        if (AdxATBannerAdapter.getListener(this.owner.adapter) != null) {
+            AdxATBannerAdapter.getListener(this.owner.adapter).onBannerAdClicked();
         }
     }
 
@@ -32,27 +30,24 @@ final class AdxATBannerAdapter$1$1 extends e {
     public final void onAdClosed() {
         // Unlike click and show, closing skips the superclass handler and only notifies the
         // listener.
-        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getListener(this.owner.this$0);
-        if (bannerEventListener0 != null) {
-            AdxATBannerAdapter.getListener(this.owner.this$0).onBannerAdClose();
+        if (AdxATBannerAdapter.getListener(this.owner.adapter) != null) {
+            AdxATBannerAdapter.getListener(this.owner.adapter).onBannerAdClose();
         }
     }
 
     @Override
-    public final void onAdShow(i baseAd0) {
+    public final void onAdShow(i info) {
         // The superclass handler runs first, matching the click order.
-        super.onAdShow(baseAd0);
-        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getListener(this.owner.this$0);
-        if (bannerEventListener0 != null) {
-            AdxATBannerAdapter.getListener(this.owner.this$0).onBannerAdShow();
+        super.onAdShow(info);
+        if (AdxATBannerAdapter.getListener(this.owner.adapter) != null) {
+            AdxATBannerAdapter.getListener(this.owner.adapter).onBannerAdShow();
         }
     }
 
     @Override
-    public final void onDeeplinkCallback(boolean boolean0) {
-        CustomBannerEventListener bannerEventListener0 = AdxATBannerAdapter.getListener(this.owner.this$0);
-        if (bannerEventListener0 != null) {
-            AdxATBannerAdapter.getListener(this.owner.this$0).onDeeplinkCallback(boolean0);
+    public final void onDeeplinkCallback(boolean success) {
+        if (AdxATBannerAdapter.getListener(this.owner.adapter) != null) {
+            AdxATBannerAdapter.getListener(this.owner.adapter).onDeeplinkCallback(success);
         }
     }
 

@@ -30,10 +30,10 @@ final class AdxATBannerAdapter$1 implements c {
      * Adapter that created this listener; every callback reaches it through getAdapter, never
      * through this field directly.
      */
-    final AdxATBannerAdapter this$0;
+    final AdxATBannerAdapter adapter;
 
     AdxATBannerAdapter$1(AdxATBannerAdapter adapter) {
-        this$0 = adapter;
+        this.adapter = adapter;
     }
 
     /**
@@ -105,7 +105,7 @@ final class AdxATBannerAdapter$1 implements c {
      * and sets n = 1678, and 1678 ^ 0x661 = 239 enters the inner loop. There, 1740 ^ 0x6dd = 17,
      * then 1771 ^ 0x6dd = 54 returns. Case 14 is never reached from these values.
      */
-    public static void notifyLoadError(final Object o, final Object o2, final Object o3) {
+    public static void notifyLoadError(final Object listener, final Object code, final Object message) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         // Every helper below uses this same loop and these same constants; only the flag source,
@@ -123,7 +123,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        ((ATCustomLoadListener) o).onAdLoadError((String) o2, (String) o3);
+                        ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
                         break;
                     case 239: {
                         int n2 = 1740;
@@ -152,7 +152,7 @@ final class AdxATBannerAdapter$1 implements c {
     /**
      * Returns the banner ad's view when PriceUtil's flag is zero or more, else null.
      */
-    public static View getAdView(final Object o) {
+    public static View getAdView(final Object bannerAd) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -169,7 +169,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        view = ((BannerAd) o).getAdView();
+                        view = ((BannerAd) bannerAd).getAdView();
                         break;
                     case 239: {
                         view = null;
@@ -201,7 +201,7 @@ final class AdxATBannerAdapter$1 implements c {
      * DirectlyHelper.positiveGuard() is strictly positive. A flag of zero leaves the field unchanged and
      * returns null.
      */
-    public static View setAdView(final Object o, final Object d) {
+    public static View setAdView(final Object adapter, final Object adView) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -218,7 +218,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        view = ((AdxATBannerAdapter) o).bannerView = (View) d;
+                        view = ((AdxATBannerAdapter) adapter).bannerView = (View) adView;
                         break;
                     case 239: {
                         view = null;
@@ -249,7 +249,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Returns the enclosing adapter when GdtConfig's flag is zero or more. All callbacks go
      * through this, so a negative flag turns them into no-ops or null results.
      */
-    public static AdxATBannerAdapter getAdapter(final Object o) {
+    public static AdxATBannerAdapter getAdapter(final Object callback) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -266,7 +266,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        adapter = ((AdxATBannerAdapter$1) o).this$0;
+                        adapter = ((AdxATBannerAdapter$1) callback).adapter;
                         break;
                     case 239: {
                         adapter = null;
@@ -297,7 +297,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Returns the ad's settings only when AdapterLookup's flag is strictly positive; zero yields
      * null.
      */
-    public static l getAdInfo(final Object o) {
+    public static l getAdInfo(final Object bannerAd) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -314,7 +314,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        adSetting = ((BannerAd) o).getAdSetting();
+                        adSetting = ((BannerAd) bannerAd).getAdSetting();
                         break;
                     case 239: {
                         adSetting = null;
@@ -344,7 +344,7 @@ final class AdxATBannerAdapter$1 implements c {
     /**
      * Returns the adapter's tracking info when PriceUtil's flag is zero or more, else null.
      */
-    public static h getTrackingInfo(final Object o) {
+    public static h getTrackingInfo(final Object adapter) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -361,7 +361,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        trackingInfo = ((AdxATBannerAdapter) o).getTrackingInfo();
+                        trackingInfo = ((AdxATBannerAdapter) adapter).getTrackingInfo();
                         break;
                     case 239: {
                         trackingInfo = null;
@@ -392,7 +392,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Reads the adapter's banner view only for a strictly positive GdtConfig flag. Zero yields
      * null, which onAdCacheLoaded reports as a load error.
      */
-    public static View getBannerView(final Object o) {
+    public static View getBannerView(final Object adapter) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -409,7 +409,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        view = AdxATBannerAdapter.getBannerView((AdxATBannerAdapter) o);
+                        view = AdxATBannerAdapter.getBannerView((AdxATBannerAdapter) adapter);
                         break;
                     case 239: {
                         view = null;
@@ -440,7 +440,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Builds the extra map from the ad, which is cast to AdInfoConverter, when PriceUtil's flag is
      * zero or more.
      */
-    public static Map toMap(final Object o) {
+    public static Map toMap(final Object bannerAd) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -457,7 +457,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        map = b_2.getExtraMap((com.anythink.basead.d.b_2) o);
+                        map = b_2.getExtraMap((com.anythink.basead.d.b_2) bannerAd);
                         break;
                     case 239: {
                         map = null;
@@ -488,7 +488,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Returns the error code only when AdapterLookup's flag is strictly positive; otherwise the
      * error is forwarded with a null code.
      */
-    public static String getErrorCode(final Object o) {
+    public static String getErrorCode(final Object error) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -505,7 +505,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        code = ((e) o).getCode();
+                        code = ((e) error).getCode();
                         break;
                     case 239: {
                         code = null;
@@ -536,7 +536,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Calls onAdCacheLoaded only when KsHelper's flag is zero or negative. This is the reverse of
      * most helpers, which need a flag of zero or more.
      */
-    public static void notifyCacheLoaded(final Object o, final Object o2) {
+    public static void notifyCacheLoaded(final Object listener, final Object ads) {
         int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
@@ -552,7 +552,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o2);
+                        ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
                         break;
                     case 239: {
                         int n2 = 1740;
@@ -629,7 +629,7 @@ final class AdxATBannerAdapter$1 implements c {
     /**
      * Calls onAdDataLoaded when PriceUtil's flag is zero or more.
      */
-    public static void notifyAdDataLoaded(final Object o) {
+    public static void notifyAdDataLoaded(final Object listener) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -645,7 +645,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        ((ATCustomLoadListener) o).onAdDataLoaded();
+                        ((ATCustomLoadListener) listener).onAdDataLoaded();
                         break;
                     case 239: {
                         int n2 = 1740;
@@ -675,7 +675,7 @@ final class AdxATBannerAdapter$1 implements c {
      * getListener to getListener7 all read the same adapter field and differ only in their flag
      * gate. This one needs PriceUtil's flag to be strictly positive.
      */
-    public static ATCustomLoadListener getListener(final Object o) {
+    public static ATCustomLoadListener getListener(final Object adapter) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -692,7 +692,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) o);
+                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239: {
                         listener = null;
@@ -722,7 +722,7 @@ final class AdxATBannerAdapter$1 implements c {
     /**
      * Needs DirectlyHelper.positiveGuard() to be zero or more.
      */
-    public static ATCustomLoadListener getListener2(final Object o) {
+    public static ATCustomLoadListener getListener2(final Object adapter) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -739,7 +739,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) o);
+                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239: {
                         listener = null;
@@ -769,7 +769,7 @@ final class AdxATBannerAdapter$1 implements c {
     /**
      * Needs DirectlyHelper's flag to be strictly positive.
      */
-    public static ATCustomLoadListener getListener3(final Object o) {
+    public static ATCustomLoadListener getListener3(final Object adapter) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -786,7 +786,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) o);
+                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239: {
                         listener = null;
@@ -817,7 +817,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Needs KsHelper's flag to be zero or negative. The guard in onAdLoadFailed uses this, while
      * the call itself goes through getListener2, so the two may see different results.
      */
-    public static ATCustomLoadListener getListener4(final Object o) {
+    public static ATCustomLoadListener getListener4(final Object adapter) {
         int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
@@ -834,7 +834,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) o);
+                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239: {
                         listener = null;
@@ -865,7 +865,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Needs KsHelper's flag to be strictly negative. A zero flag makes onAdCacheLoaded return
      * early.
      */
-    public static ATCustomLoadListener getListener5(final Object o) {
+    public static ATCustomLoadListener getListener5(final Object adapter) {
         int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
@@ -882,7 +882,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) o);
+                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239: {
                         listener = null;
@@ -912,7 +912,7 @@ final class AdxATBannerAdapter$1 implements c {
     /**
      * Needs KsHelper's flag to be zero or negative.
      */
-    public static ATCustomLoadListener getListener6(final Object o) {
+    public static ATCustomLoadListener getListener6(final Object adapter) {
         int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
@@ -929,7 +929,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) o);
+                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239: {
                         listener = null;
@@ -960,7 +960,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Needs PriceUtil's flag to be strictly positive, unlike the guard in onAdDataLoaded, which
      * uses getListener.
      */
-    public static ATCustomLoadListener getListener7(final Object o) {
+    public static ATCustomLoadListener getListener7(final Object adapter) {
         int flag = DirectlyHelper.positiveGuard();
         int n = 1616;
         while (true) {
@@ -977,7 +977,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) o);
+                        listener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239: {
                         listener = null;
@@ -1007,7 +1007,7 @@ final class AdxATBannerAdapter$1 implements c {
     /**
      * Returns the error description only when KsHelper's flag is strictly negative.
      */
-    public static String getErrorMessage(final Object o) {
+    public static String getErrorMessage(final Object error) {
         int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
@@ -1024,7 +1024,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        message = ((e) o).getDesc();
+                        message = ((e) error).getDesc();
                         break;
                     case 239: {
                         message = null;
@@ -1055,7 +1055,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Attaches the event listener only when KsHelper's flag is strictly negative; otherwise the ad
      * keeps whatever listener it had.
      */
-    public static void setEventListener(final Object o, final Object o2) {
+    public static void setEventListener(final Object bannerAd, final Object listener) {
         int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
@@ -1071,7 +1071,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        ((BannerAd) o).setEventListener((com.anythink.basead.e.e) o2);
+                        ((BannerAd) bannerAd).setEventListener((com.anythink.basead.e.e) listener);
                         break;
                     case 239: {
                         int n2 = 1740;
@@ -1101,7 +1101,7 @@ final class AdxATBannerAdapter$1 implements c {
      * Returns the adapter's banner ad when KsHelper's flag is zero or negative. A null here makes
      * onAdCacheLoaded return before any callback.
      */
-    public static BannerAd getAdObject(final Object o) {
+    public static BannerAd getAdObject(final Object adapter) {
         int flag = DirectlyHelper.negativeGuard();
         int n = 1616;
         while (true) {
@@ -1118,7 +1118,7 @@ final class AdxATBannerAdapter$1 implements c {
                         }
                         break block;
                     case 204:
-                        adObject = AdxATBannerAdapter.getBannerAd((AdxATBannerAdapter) o);
+                        adObject = AdxATBannerAdapter.getBannerAd((AdxATBannerAdapter) adapter);
                         break;
                     case 239: {
                         adObject = null;

@@ -14,15 +14,15 @@ import com.anythink.network.directly.DirectlyHelper;
  * it returns null or does nothing.
  */
 final class AdxATInterstitialAdapter$1 extends f {
-    final AdxATInterstitialAdapter this$0;
+    final AdxATInterstitialAdapter adapter;
 
     /**
      * Keeps the owning adapter so the static helpers can reach its interstitial event listener
      * through getAdapter.
      */
-    AdxATInterstitialAdapter$1(AdxATInterstitialAdapter adapter, l params, h offer) {
-        super(params, offer);
-        this.this$0 = adapter;
+    AdxATInterstitialAdapter$1(AdxATInterstitialAdapter adapter, l adSetting, h trackingInfo) {
+        super(adSetting, trackingInfo);
+        this.adapter = adapter;
     }
 
     public static CustomInterstitialEventListener getCloseListener(Object adapter) {
@@ -146,7 +146,7 @@ final class AdxATInterstitialAdapter$1 extends f {
                     case 204:
                         // The argument must be an instance of this class. The result is the
                         // adapter captured in the constructor.
-                        adxATInterstitialAdapter = ((AdxATInterstitialAdapter$1) instance).this$0;
+                        adxATInterstitialAdapter = ((AdxATInterstitialAdapter$1) instance).adapter;
                         break;
                     case 239:
                         {

@@ -232,10 +232,10 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Forwards obj as a BaseAd[] to onAdCacheLoaded when the guard is positive. Both casts throw
+     * Forwards ads as a BaseAd[] to onAdCacheLoaded when the guard is positive. Both casts throw
      * ClassCastException on wrong types.
      */
-    public static void invokeOnAdCacheLoaded(Object target, Object obj) {
+    public static void invokeOnAdCacheLoaded(Object listener, Object ads) {
         int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
@@ -251,7 +251,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                         }
                         break l2;
                     case 204:
-                        ((ATCustomLoadListener) target).onAdCacheLoaded((BaseAd[]) obj);
+                        ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
                         break;
                     case 239:
                         {
@@ -279,10 +279,10 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Passes obj and obj2 as the two String arguments of onAdLoadError, in that order, when the
+     * Passes code and message as the two String arguments of onAdLoadError, in that order, when the
      * guard is positive.
      */
-    public static void invokeOnAdLoadError(Object target, Object obj, Object obj2) {
+    public static void invokeOnAdLoadError(Object listener, Object code, Object message) {
         int guard = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {
@@ -298,7 +298,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                         }
                         break l2;
                     case 204:
-                        ((ATCustomLoadListener) target).onAdLoadError((String) obj, (String) obj2);
+                        ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
                         break;
                     case 239:
                         {
@@ -374,7 +374,7 @@ final class AdxATInterstitialAdapter$2 implements c {
     }
 
     /**
-     * Reads the adapter's b_3 field when the guard is positive, otherwise null.
+     * Reads the adapter's interstitialAd field when the guard is positive, otherwise null.
      */
     public static d getAdData(Object target) {
         int guard = DirectlyHelper.positiveGuard();
@@ -393,7 +393,7 @@ final class AdxATInterstitialAdapter$2 implements c {
                         }
                         break l2;
                     case 204:
-                        adData = ((AdxATInterstitialAdapter) target).b_3;
+                        adData = ((AdxATInterstitialAdapter) target).interstitialAd;
                         break;
                     case 239:
                         {
@@ -719,11 +719,10 @@ final class AdxATInterstitialAdapter$2 implements c {
     public final void onAdCacheLoaded() {
         // This adapter is fetched once and reused, so the map is written to the same adapter the
         // data came from.
-        AdxATInterstitialAdapter access = getAdapter(this);
-        Object obj = getAdData(access);
+        AdxATInterstitialAdapter adapter = getAdapter(this);
         // This assignment runs even when no listener is set, so the map is kept whether or not
         // anyone is notified.
-        access.c = getAdInfoMap(obj);
+        adapter.extraMap = getAdInfoMap(getAdData(adapter));
         // A null result here means nothing is reported. The state walk 49 -> 239 then returns.
         ATCustomLoadListener listener = getCacheCheckListener(getAdapter(this));
         int i = 1616;

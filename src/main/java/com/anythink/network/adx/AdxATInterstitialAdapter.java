@@ -22,44 +22,44 @@ import java.util.Map;
  */
 public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     String placementId;
-    // The engine interstitial ad; AdxATInterstitialAdapter$2 reads it as b_3.
-    d b_3;
+    // The engine interstitial ad; AdxATInterstitialAdapter$2 reads it in getAdData.
+    d interstitialAd;
     // Network-info map, filled by AdxATInterstitialAdapter$2 once the ad is cached.
-    Map<String, Object> c;
+    Map<String, Object> extraMap;
 
     @Override
-    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        Object id = DirectlyHelper.get(serverExtra, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
         placementId = id != null ? GdtConfig.toDisplayString(id) : DirectlyHelper.defaultString();
-        m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
-        b_3 = new d(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
-        b_3.a(new AdxATInterstitialAdapter$2(this));
+        m setting = (m) DirectlyHelper.get(serverExtra, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        interstitialAd = new d(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
+        interstitialAd.a(new AdxATInterstitialAdapter$2(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return b_3 != null && b_3.c();
+        return interstitialAd != null && interstitialAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b_3 != null) {
-            b_3.a(new AdxATInterstitialAdapter$1(this, b_3.getAdSetting(), getTrackingInfo()));
-            b_3.a(activity, new HashMap<String, Object>());
+        if (interstitialAd != null) {
+            interstitialAd.a(new AdxATInterstitialAdapter$1(this, interstitialAd.getAdSetting(), getTrackingInfo()));
+            interstitialAd.a(activity, new HashMap<String, Object>());
         }
     }
 
     @Override
     public void destory() {
-        if (b_3 != null) {
-            b_3.b();
-            b_3 = null;
+        if (interstitialAd != null) {
+            interstitialAd.b();
+            interstitialAd = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return extraMap;
     }
 
     @Override

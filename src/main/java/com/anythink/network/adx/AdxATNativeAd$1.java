@@ -21,11 +21,11 @@ final class AdxATNativeAd$1 extends e {
     final Context context;
 
     /**
-     * The fields are assigned right after super(offer, setting), so the callback can resolve
+     * The fields are assigned right after super(offer, trackingInfo), so the callback can resolve
      * its native ad and context once constructed.
      */
-    AdxATNativeAd$1(AdxATNativeAd ad, l offer, h setting, Context context) {
-        super(offer, setting);
+    AdxATNativeAd$1(AdxATNativeAd ad, l offer, h trackingInfo, Context context) {
+        super(offer, trackingInfo);
         this.adxNativeAd = ad;
         this.context = context;
     }
@@ -178,7 +178,7 @@ final class AdxATNativeAd$1 extends e {
     }
 
     // Calls a.a(key, first, second) on the given config when the guard value passes.
-    public static void invokeCommonConfig(Object config, Object key, int first, int second) {
+    public static void invokeAdConfig(Object config, Object key, int first, int second) {
         // The guard must be strictly positive. The config argument is cast to a, so passing a c
         // from toCommonConfig would throw ClassCastException.
         int guard = DirectlyHelper.positiveGuard();
@@ -365,7 +365,7 @@ final class AdxATNativeAd$1 extends e {
     }
 
     // Calls c.a(key, first, second) on the given config when the guard value passes.
-    public static void invokeAdConfig(Object config, Object key, int first, int second) {
+    public static void invokeCommonConfig(Object config, Object key, int first, int second) {
         // The guard only needs to be non-negative. The config is cast to c, which matches the type
         // that toCommonConfig returns.
         int guard = DirectlyHelper.positiveGuard();
@@ -786,7 +786,7 @@ final class AdxATNativeAd$1 extends e {
                                     case 500:
                                         // A click is recorded with the pair (1, 0). onAdShow uses
                                         // (0, 1) for the same calls.
-                                        invokeAdConfig(toCommonConfig(getContext(this)),
+                                        invokeCommonConfig(toCommonConfig(getContext(this)),
                                                 getOfferKey(getOffer(getBaseAd(getAdxNativeAd(this)))), 1, 0);
                                         // falls through to the second check
                                     case 471:
@@ -811,7 +811,7 @@ final class AdxATNativeAd$1 extends e {
                                                     case 47384:
                                                         return;
                                                     case 47417:
-                                                        invokeCommonConfig(toAdConfig(getContext(this)),
+                                                        invokeAdConfig(toAdConfig(getContext(this)),
                                                                 getOfferKey(getOffer(getBaseAd(getAdxNativeAd(this)))), 1, 0);
                                                         return;
                                                     case 47483:
@@ -884,7 +884,7 @@ final class AdxATNativeAd$1 extends e {
                                     case 54:
                                         break;
                                     case 500:
-                                        invokeAdConfig(toCommonConfig(getContext(this)),
+                                        invokeCommonConfig(toCommonConfig(getContext(this)),
                                                 getOfferKey(getOffer(getBaseAd(getAdxNativeAd(this)))), 0, 1);
                                         // falls through to the second check
                                     case 471:
@@ -906,7 +906,7 @@ final class AdxATNativeAd$1 extends e {
                                                     case 47384:
                                                         return;
                                                     case 47417:
-                                                        invokeCommonConfig(toAdConfig(getContext(this)),
+                                                        invokeAdConfig(toAdConfig(getContext(this)),
                                                                 getOfferKey(getOffer(getBaseAd(getAdxNativeAd(this)))), 0, 1);
                                                         return;
                                                     case 47483:

@@ -14,10 +14,10 @@ import java.util.Map;
  * every callback is dropped when that listener is null.
  */
 final class AdxATRewardedVideoAdapter$2 implements c {
-    final AdxATRewardedVideoAdapter val$a;
+    final AdxATRewardedVideoAdapter adapter;
 
-    AdxATRewardedVideoAdapter$2(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter) {
-        this.val$a = adxATRewardedVideoAdapter;
+    AdxATRewardedVideoAdapter$2(AdxATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**
@@ -25,7 +25,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
      * callback type.
      */
     public static AdxATRewardedVideoAdapter getAdapter(Object listener) {
-        return ((AdxATRewardedVideoAdapter$2) listener).val$a;
+        return ((AdxATRewardedVideoAdapter$2) listener).adapter;
     }
 
     @Override // com.anythink.basead.e.c
@@ -47,7 +47,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
         // The map is stored on the adapter before the listener hears of the cache load, so code
         // reacting to onAdCacheLoaded already sees it.
         AdxATRewardedVideoAdapter adapter = getAdapter(this);
-        adapter.c = convertToMap(getLoader(adapter));
+        adapter.extraMap = convertToMap(getLoader(adapter));
         if (cacheListenerOf(getAdapter(this)) != null) {
             // An empty array is passed, never null, so listeners get zero ad objects rather than a
             // null they must check.
@@ -59,7 +59,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
      * The cast targets the adapter, not this callback, so callers must pass the adapter itself.
      */
     public static f getLoader(Object adapter) {
-        return ((AdxATRewardedVideoAdapter) adapter).b_3;
+        return ((AdxATRewardedVideoAdapter) adapter).rewardedVideoAd;
     }
 
     public static ATCustomLoadListener cacheListenerOf(Object adapter) {

@@ -22,44 +22,44 @@ import java.util.Map;
  */
 public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     String placementId;
-    // The engine rewarded ad; AdxATRewardedVideoAdapter$2 reads it as b_3.
-    f b_3;
+    // The engine rewarded ad; AdxATRewardedVideoAdapter$2 reads it in getLoader.
+    f rewardedVideoAd;
     // Network-info map, filled by AdxATRewardedVideoAdapter$2 once the ad is cached.
-    Map<String, Object> c;
+    Map<String, Object> extraMap;
 
     @Override
-    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        Object id = DirectlyHelper.get(serverExtra, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
         placementId = id != null ? GdtConfig.toDisplayString(id) : DirectlyHelper.defaultString();
-        m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
-        b_3 = new f(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
-        b_3.a(new AdxATRewardedVideoAdapter$2(this));
+        m setting = (m) DirectlyHelper.get(serverExtra, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        rewardedVideoAd = new f(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
+        rewardedVideoAd.a(new AdxATRewardedVideoAdapter$2(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return b_3 != null && b_3.c();
+        return rewardedVideoAd != null && rewardedVideoAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b_3 != null) {
-            b_3.a(new AdxAdListener(this, b_3.getAdSetting(), getTrackingInfo()));
-            b_3.a(activity, new HashMap<String, Object>());
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.a(new AdxAdListener(this, rewardedVideoAd.getAdSetting(), getTrackingInfo()));
+            rewardedVideoAd.a(activity, new HashMap<String, Object>());
         }
     }
 
     @Override
     public void destory() {
-        if (b_3 != null) {
-            b_3.b();
-            b_3 = null;
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.b();
+            rewardedVideoAd = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return extraMap;
     }
 
     @Override

@@ -22,7 +22,7 @@ final class AdxATSplashAdapter$1 implements c {
         AdxATSplashAdapter adapter = getAdapter(this);
         // The converted ad info is stored on the adapter before the listener hears of the cache
         // load, so the listener sees it when it reads the adapter.
-        adapter.c = convertAdInfo(getAdInfo(adapter));
+        adapter.extraMap = convertAdInfo(getSplashAd(adapter));
         ATCustomLoadListener listener = getListener(getAdapter(this));
         if (listener != null) {
             // The cache-loaded notice carries an empty BaseAd array, so no ad objects are handed
@@ -66,10 +66,10 @@ final class AdxATSplashAdapter$1 implements c {
         return null;
     }
 
-    public static Map convertAdInfo(Object adInfo) {
+    public static Map convertAdInfo(Object splashAd) {
         int guard = DirectlyHelper.positiveGuard();
         if (guard > 0) {
-            return com.anythink.basead.b_2.a((b_2) adInfo);
+            return com.anythink.basead.b_2.a((b_2) splashAd);
         }
         return null;
     }
@@ -88,10 +88,10 @@ final class AdxATSplashAdapter$1 implements c {
         }
     }
 
-    public static g getAdInfo(Object adapter) {
+    public static g getSplashAd(Object adapter) {
         int guard = DirectlyHelper.positiveGuard();
         if (guard >= 0) {
-            return ((AdxATSplashAdapter) adapter).a;
+            return ((AdxATSplashAdapter) adapter).splashAd;
         }
         return null;
     }

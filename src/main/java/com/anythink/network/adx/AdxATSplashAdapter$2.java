@@ -20,8 +20,8 @@ final class AdxATSplashAdapter$2 extends e {
 
 	final AdxATSplashAdapter adapter;
 
-	AdxATSplashAdapter$2(final AdxATSplashAdapter owner, final l info, final h setting) {
-		super(info, setting);
+	AdxATSplashAdapter$2(final AdxATSplashAdapter owner, final l adSetting, final h trackingInfo) {
+		super(adSetting, trackingInfo);
 		adapter = owner;
 	}
 
@@ -66,7 +66,7 @@ final class AdxATSplashAdapter$2 extends e {
 	@Override
 	public final void onShowFailed(final com.anythink.basead.c.e error) {
 		// The return value is discarded, so this call has no effect on the flow below.
-		getAdIndex(getAdapter(this));
+		getFetchAdTimeout(getAdapter(this));
 		// Both lookups read the same listener, so the null check guards the listener that gets
 		// notified.
 		CustomSplashEventListener checkListener = getShowFailCheckListener(getAdapter(this));
@@ -90,7 +90,7 @@ final class AdxATSplashAdapter$2 extends e {
 		return ((AdxATSplashAdapter$2) callback).adapter;
 	}
 
-	public static int getAdIndex(Object adapter) {
+	public static int getFetchAdTimeout(Object adapter) {
 		return AdxATSplashAdapter.getFetchAdTimeout((AdxATSplashAdapter) adapter);
 	}
 

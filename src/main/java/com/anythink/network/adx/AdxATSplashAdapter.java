@@ -22,44 +22,44 @@ import java.util.Map;
  */
 public class AdxATSplashAdapter extends CustomSplashAdapter {
     String placementId;
-    // The engine splash ad; AdxATSplashAdapter$1 reads it as a.
-    g a;
+    // The engine splash ad; AdxATSplashAdapter$1 reads it in getSplashAd.
+    g splashAd;
     // Network-info map, filled by AdxATSplashAdapter$1 once the ad is cached.
-    Map<String, Object> c;
+    Map<String, Object> extraMap;
 
     @Override
-    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        Object id = DirectlyHelper.get(serverExtra, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
         placementId = id != null ? GdtConfig.toDisplayString(id) : DirectlyHelper.defaultString();
-        m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
-        a = new g(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
-        a.a(new AdxATSplashAdapter$1(this));
+        m setting = (m) DirectlyHelper.get(serverExtra, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        splashAd = new g(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
+        splashAd.a(new AdxATSplashAdapter$1(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return a != null && a.c();
+        return splashAd != null && splashAd.c();
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (a != null) {
-            a.a(new AdxATSplashAdapter$2(this, a.getAdSetting(), getTrackingInfo()));
-            a.a(container);
+        if (splashAd != null) {
+            splashAd.a(new AdxATSplashAdapter$2(this, splashAd.getAdSetting(), getTrackingInfo()));
+            splashAd.a(container);
         }
     }
 
     @Override
     public void destory() {
-        if (a != null) {
-            a.b();
-            a = null;
+        if (splashAd != null) {
+            splashAd.b();
+            splashAd = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return extraMap;
     }
 
     @Override

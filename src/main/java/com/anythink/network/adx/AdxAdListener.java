@@ -15,8 +15,8 @@ final class AdxAdListener extends com.anythink.basead.e.e {
 
     final AdxATRewardedVideoAdapter adapter;
 
-    AdxAdListener(AdxATRewardedVideoAdapter adapter, l unit, h config) {
-        super(unit, config);
+    AdxAdListener(AdxATRewardedVideoAdapter adapter, l adSetting, h trackingInfo) {
+        super(adSetting, trackingInfo);
         this.adapter = adapter;
     }
 
@@ -94,8 +94,8 @@ final class AdxAdListener extends com.anythink.basead.e.e {
     /**
      * The argument must be an AdxAdListener, or the cast throws ClassCastException.
      */
-    public static AdxATRewardedVideoAdapter adapterOf(final Object object) {
-        return ((AdxAdListener) object).adapter;
+    public static AdxATRewardedVideoAdapter adapterOf(final Object listener) {
+        return ((AdxAdListener) listener).adapter;
     }
 
     public static String errorCode(final Object adError) {
