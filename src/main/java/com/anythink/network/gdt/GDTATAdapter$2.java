@@ -88,9 +88,9 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         return 0;
     }
 
-    public static int getE(Object adapter) {
+    public static int mixedFormatAdTypeOf(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return ((GDTATAdapter) adapter).e;
+            return ((GDTATAdapter) adapter).mixedFormatAdType;
         }
         return 0;
     }
@@ -146,7 +146,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
     }
 
-    public static boolean isI(Object adapter) {
+    public static boolean isC2SBiddingRequestOf(Object adapter) {
         if (DirectlyHelper.negativeGuard() <= 0) {
             return ((GDTATAdapter) adapter).isC2SBiddingRequest;
         }
@@ -169,7 +169,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
     @Override
     public final void onADLoaded(List<NativeUnifiedADData> list) {
-        // Collects one wrapper per returned ad. The wrapper type depends on the adapter's e value,
+        // Collects one wrapper per returned ad. The wrapper type depends on the adapter's format,
         // checked for each item.
         ArrayList loadedNativeAdList = new ArrayList<>();
         // A null or empty list counts as a failure. The message is decoded from all 16 encoded
@@ -186,7 +186,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
             NativeUnifiedADData data = (NativeUnifiedADData) FlagUtil.next(iterator);
             // A value of 4 selects the patch wrapper. Any other value gets the plain native
             // wrapper. Both take the same f, g and h values from the adapter.
-            if (getE(getAdapter(this)) == 4) {
+            if (mixedFormatAdTypeOf(getAdapter(this)) == GDTATAdapter.SPLASH_FORMAT) {
                 patchAd = new GDTATNativePatchAd(getContext(this), data, getF(getAdapter(this)),
                         getG(getAdapter(this)), getH(getAdapter(this)));
                 DirectlyHelper.add(loadedNativeAdList, patchAd);
@@ -198,12 +198,11 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
         // The array is sized from the list it copies, so every wrapped ad is included in the same
         // order as the network returned it.
-        CustomNativeAd[] ads = (CustomNativeAd[]) GdtConfig.toArray(loadedNativeAdList,
+        CustomNativeAd[] ads = GdtConfig.toArray(loadedNativeAdList,
                 new CustomNativeAd[BuilderToString.size(loadedNativeAdList)]);
         // When the flag is false, the batch goes to the load listener as cached ads and no bidding
         // result is sent. When it is true, only the bidding listener is told.
-        boolean isI = isI(getAdapter(this));
-        if (!isI) {
+        if (!isC2SBiddingRequestOf(getAdapter(this))) {
             ATCustomLoadListener loadListener = getLoadListener(getAdapter(this));
             // The null check uses one accessor and the call uses another, each behind a different
             // guard. Both must pass for the cache callback to fire.
@@ -219,7 +218,7 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
         }
         // The ad that is bid on is the last one wrapped by the loop, because each pass overwrites
         // patchAd or nativeAd. Earlier ads in the batch are still in the array but are not priced.
-        if (getE(getAdapter(this)) == 4 && patchAd != null) {
+        if (mixedFormatAdTypeOf(getAdapter(this)) == GDTATAdapter.SPLASH_FORMAT && patchAd != null) {
             double price = AdapterLookup.getNativeEcpm(getPatchNativeAd(patchAd));
             GDTATBiddingNotice notice = new GDTATBiddingNotice(patchAd);
             ATBiddingListener resultListener = getBiddingListener(getAdapter(this));

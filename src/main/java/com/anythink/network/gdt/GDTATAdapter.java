@@ -21,7 +21,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
     /** The format the native unit is used as: a banner (ready-made express view) or a splash (patch). */
     static final int BANNER_FORMAT = 2;
     static final int SPLASH_FORMAT = 4;
-    int e;
+    int mixedFormatAdType;
     int f;
     int g;
     int h;
@@ -34,14 +34,14 @@ public class GDTATAdapter extends CustomNativeAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         unitId = GDTATInitManager.unitIdOf(serverExtra);
-        e = getMixedFormatAdType();
+        mixedFormatAdType = getMixedFormatAdType();
         GDTATInitManager.getInstance().initSDK(context, serverExtra, new GdtInitListener(this, context, serverExtra));
     }
 
     /** Loads the ads once the SDK has started. */
     void startLoad(Context context, Map map) {
         int count = Math.max(1, GDTATInitManager.adCountOf(map));
-        if (e == BANNER_FORMAT) {
+        if (mixedFormatAdType == BANNER_FORMAT) {
             new NativeExpressAD(context, unitId, new GDTATAdapter$1(context, new GdtNativeLoadListener(this))).loadAD(count);
         } else {
             new NativeUnifiedAD(context, unitId, new GDTATAdapter$2(this, context)).loadData(count);

@@ -14,16 +14,16 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
  * its own confirmation before a download starts.
  */
 final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
-    final GDTATBannerAdapter this$0;
+    final GDTATBannerAdapter adapter;
 
-    GDTATBannerAdapter$1(GDTATBannerAdapter this$0) {
-        this.this$0 = this$0;
+    GDTATBannerAdapter$1(GDTATBannerAdapter adapter) {
+        this.adapter = adapter;
     }
 
     // The static accessors below only do their work while the guarding status check holds.
-    public static CustomBannerEventListener bannerListenerOf(Object o) {
+    public static CustomBannerEventListener bannerListenerOf(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return GDTATBannerAdapter.getListener((GDTATBannerAdapter) o);
+            return GDTATBannerAdapter.getListener((GDTATBannerAdapter) adapter);
         }
         return null;
     }
@@ -32,9 +32,9 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
      * Returns the enclosing adapter only when DirectlyHelper.negativeGuard() is zero or below; otherwise
      * returns null.
      */
-    public static GDTATBannerAdapter adapterOf(Object o) {
+    public static GDTATBannerAdapter adapterOf(Object listener) {
         if (DirectlyHelper.negativeGuard() <= 0) {
-            return ((GDTATBannerAdapter$1) o).this$0;
+            return ((GDTATBannerAdapter$1) listener).adapter;
         }
         return null;
     }
@@ -43,9 +43,9 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
      * Forwards the confirmation only when DirectlyHelper.negativeGuard() is zero or below; otherwise the call
      * does nothing.
      */
-    public static void confirm(Object o, Object ob2, Object ob3) {
+    public static void confirm(Object listener, Object context, Object confirmInfo) {
         if (DirectlyHelper.negativeGuard() <= 0) {
-            ((CustomBannerEventListener) o).onDownloadConfirm((Context) ob2, (ATNetworkConfirmInfo) ob3);
+            ((CustomBannerEventListener) listener).onDownloadConfirm((Context) context, (ATNetworkConfirmInfo) confirmInfo);
         }
     }
 
@@ -53,9 +53,9 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
      * Unlike bannerListenerOf, this requires a status strictly above zero, so a status of exactly
      * zero yields null here.
      */
-    public static CustomBannerEventListener listenerOf(Object o) {
+    public static CustomBannerEventListener listenerOf(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return GDTATBannerAdapter.getListener((GDTATBannerAdapter) o);
+            return GDTATBannerAdapter.getListener((GDTATBannerAdapter) adapter);
         }
         return null;
     }

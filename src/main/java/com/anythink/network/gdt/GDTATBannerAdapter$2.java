@@ -60,7 +60,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             callInitManager(PriceUtil.getInitManager(), getTrackingId(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getBannerView(getAdapter(this))));
         }
-        catch (Throwable cfg) {}
+        catch (Throwable ignored) {}
         // The show notification runs after the registration attempt, whether or not that attempt
         // succeeded.
         if (getExposureListener(getAdapter(this)) != null) {
@@ -96,14 +96,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     // The price is read from the banner view and reported in RMB_CENT, the
                     // currency returned by getCurrency.
                     double price = BuilderAppender.getBannerEcpm(getBannerView(getAdapter(this)));
-                    GDTATBiddingNotice bannerAd = new GDTATBiddingNotice(getBannerView(getAdapter(this)));
+                    GDTATBiddingNotice notice = new GDTATBiddingNotice(getBannerView(getAdapter(this)));
                     ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                     // The bid id is built in a fresh builder from the part returned by
                     // FlagUtil.currentTimeMillis.
-                    StringBuilder sdkMgr = new StringBuilder();
-                    BuilderAppender.append(sdkMgr, FlagUtil.currentTimeMillis());
+                    StringBuilder builder = new StringBuilder();
+                    BuilderAppender.append(builder, FlagUtil.currentTimeMillis());
                     notifyBiddingResult(biddingListener,
-                            createBiddingResult(price, BuilderToString.toText(sdkMgr), bannerAd, getCurrency()), null);
+                            createBiddingResult(price, BuilderToString.toText(builder), notice, getCurrency()), null);
                     // The return after a successful bid result keeps the load-fail report below
                     // from also firing.
                     return;

@@ -16,9 +16,9 @@ public class GDTATInitConfig extends ATInitConfig {
         short[] shorts = getShorts();
         // Decodes the six shorts from index 0 with 1968 as the last argument to get the parameter
         // key.
-        String sb = DirectlyHelper.decode(shorts, 0, 6, 1968);
+        String key = DirectlyHelper.decode(shorts, 0, 6, 1968);
         // The app id is stored in the parameter map under the decoded key.
-        PriceUtil.putValue(map, sb, appId);
+        PriceUtil.putValue(map, key, appId);
         GDTATInitManager aTInitMediation = PriceUtil.getInitManager();
         initMediation = aTInitMediation;
     }
@@ -34,9 +34,9 @@ public class GDTATInitConfig extends ATInitConfig {
     }
 
     // Returns the parameter map only while the guarding check holds.
-    public static Map getParamMap(Object o) {
+    public static Map getParamMap(Object config) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return ((GDTATInitConfig) o).paramMap;
+            return ((GDTATInitConfig) config).paramMap;
         }
         return null;
     }

@@ -11,15 +11,15 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
  * its arguments into a GDTDownloadFirmInfo.
  */
 final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
-    final GDTATInterstitialAdapter$1 this$1;
+    final GDTATInterstitialAdapter$1 outer;
 
     GDTATInterstitialAdapter$1$1(GDTATInterstitialAdapter$1 outer) {
-        this.this$1 = outer;
+        this.outer = outer;
     }
 
     @Override
     public final void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack confirmCallBack) {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this.this$1.this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this.outer.adapter);
         // With no listener set, nothing is forwarded and the confirm callback is never handed on.
         if(listener != null) {
             GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();

@@ -22,10 +22,10 @@ import java.lang.ref.WeakReference;
  * close and video events go to the impression listener.
  */
 final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener, UnifiedInterstitialMediaListener {
-    final GDTATInterstitialAdapter this$0;
+    final GDTATInterstitialAdapter adapter;
 
     GDTATInterstitialAdapter$1(GDTATInterstitialAdapter adapter) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
     }
 
     private ATBiddingResult bidResult(UnifiedInterstitialAD ad) {
@@ -36,16 +36,16 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onADReceive() {
-        UnifiedInterstitialAD ad = this$0.interstitialAD;
+        UnifiedInterstitialAD ad = adapter.interstitialAD;
         if (ad != null) {
             ad.setDownloadConfirmListener(new GDTATInterstitialAdapter$1$1(this));
         }
-        if (this$0.isBiddingRequest) {
-            if (this$0.mBiddingListener instanceof ATBiddingListenerExt && ad != null) {
-                ((ATBiddingListenerExt) this$0.mBiddingListener).onC2SBiddingResultWithData(bidResult(ad), null);
+        if (adapter.isBiddingRequest) {
+            if (adapter.mBiddingListener instanceof ATBiddingListenerExt && ad != null) {
+                ((ATBiddingListenerExt) adapter.mBiddingListener).onC2SBiddingResultWithData(bidResult(ad), null);
             }
-        } else if (this$0.mLoadListener instanceof ATCustomLoadListenerExt) {
-            ((ATCustomLoadListenerExt) this$0.mLoadListener).onAdDataLoadedWithAds(new BaseAd[0]);
+        } else if (adapter.mLoadListener instanceof ATCustomLoadListenerExt) {
+            ((ATCustomLoadListenerExt) adapter.mLoadListener).onAdDataLoadedWithAds(new BaseAd[0]);
         }
     }
 
@@ -55,15 +55,15 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onRenderSuccess() {
-        UnifiedInterstitialAD ad = this$0.interstitialAD;
-        if (this$0.isBiddingRequest) {
-            ATBiddingListener biddingListener = this$0.mBiddingListener;
+        UnifiedInterstitialAD ad = adapter.interstitialAD;
+        if (adapter.isBiddingRequest) {
+            ATBiddingListener biddingListener = adapter.mBiddingListener;
             if (biddingListener != null && ad != null) {
                 biddingListener.onC2SBiddingResultWithCache(bidResult(ad), null);
             }
             return;
         }
-        ATCustomLoadListener loadListener = this$0.mLoadListener;
+        ATCustomLoadListener loadListener = adapter.mLoadListener;
         if (loadListener != null) {
             loadListener.onAdCacheLoaded(new BaseAd[0]);
         }
@@ -71,13 +71,13 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onRenderFail() {
-        this$0.notifyATLoadFail(DirectlyHelper.getErrorCode(),
+        adapter.notifyATLoadFail(DirectlyHelper.getErrorCode(),
                 DirectlyHelper.decode(GDTATRewardedVideoAdapter$3.getEncodedShorts(), 0, 19, 2082));
     }
 
     @Override
     public final void onNoAD(AdError adError) {
-        this$0.notifyATLoadFail(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+        adapter.notifyATLoadFail(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
     }
 
     @Override
@@ -87,10 +87,10 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
     @Override
     public final void onADExposure() {
         try {
-            GDTATInitManager.getInstance().registerView(this$0.getTrackingInfo().t(), new WeakReference<>(this$0.interstitialAD));
+            GDTATInitManager.getInstance().registerView(adapter.getTrackingInfo().t(), new WeakReference<>(adapter.interstitialAD));
         } catch (Throwable ignored) {
         }
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdShow();
         }
@@ -98,7 +98,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onADClicked() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdClicked();
         }
@@ -111,7 +111,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
     @Override
     public final void onADClosed() {
         GDTATInitManager.getInstance().b();
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdClose();
         }
@@ -131,7 +131,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onVideoStart() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdVideoStart();
         }
@@ -143,7 +143,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onVideoComplete() {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdVideoEnd();
         }
@@ -151,7 +151,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onVideoError(AdError adError) {
-        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(this$0);
+        CustomInterstitialEventListener listener = GDTATInterstitialAdapter.getListener(adapter);
         if (listener != null) {
             listener.onInterstitialAdVideoError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
         }

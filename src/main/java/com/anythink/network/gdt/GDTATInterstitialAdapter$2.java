@@ -12,16 +12,16 @@ import java.util.Map;
  * finishes.
  */
 final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
-    final GDTATInterstitialAdapter this$0;
-    final Map val$localExtras;
-    final Context val$Context;
-    final Map val$serverExtras;
+    final GDTATInterstitialAdapter adapter;
+    final Map localExtras;
+    final Context context;
+    final Map serverExtras;
 
     GDTATInterstitialAdapter$2(GDTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
-        this.this$0 = adapter;
-        this.val$Context = context;
-        this.val$serverExtras = serverExtras;
-        this.val$localExtras = localExtras;
+        this.adapter = adapter;
+        this.context = context;
+        this.serverExtras = serverExtras;
+        this.localExtras = localExtras;
     }
 
     @Override
@@ -43,7 +43,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                         state = "\u06e4\u06e6";
                         break;
                     case 1755431:
-                        adapter = this.this$0;
+                        adapter = this.adapter;
                         state = "\u06e6\u06e7\u06e0";
                         break;
                     default:
@@ -59,10 +59,10 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     public final void onSuccess() {
         // A mixed-format type of 0 loads through thirdPartyLoad with a new GDTATAdapter; any other
         // value loads directly.
-        if(this.this$0.getMixedFormatAdType() == 0) {
-            this.this$0.thirdPartyLoad(new GDTATAdapter(), this.val$Context, this.val$serverExtras, this.val$localExtras);
+        if(this.adapter.getMixedFormatAdType() == 0) {
+            this.adapter.thirdPartyLoad(new GDTATAdapter(), this.context, this.serverExtras, this.localExtras);
         } else {
-            this.this$0.loadAd(this.val$Context, this.val$serverExtras, this.val$localExtras);
+            this.adapter.loadAd(this.context, this.serverExtras, this.localExtras);
         }
 
     }

@@ -89,9 +89,9 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
         }
     }
 
-    public static HashMap paramMapOf(Object obj) {
+    public static HashMap paramMapOf(Object info) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return ((GDTATRequestInfo) obj).paramMap;
+            return ((GDTATRequestInfo) info).paramMap;
         }
         return null;
     }

@@ -87,7 +87,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
         return ((GDTATRewardedVideoAdapter) adapter).rewardVideoAD;
     }
     
-    public static boolean isCachedOf(final Object adapter) {
+    public static boolean isBiddingRequestOf(final Object adapter) {
         return GDTATRewardedVideoAdapter.isBiddingRequest((GDTATRewardedVideoAdapter) adapter);
     }
     
@@ -200,7 +200,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
         return GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) adapter);
     }
     
-    public static boolean isBiddingAd(final Object adapter) {
+    public static boolean isApplyDownloadConfirmOf(final Object adapter) {
         return GDTATRewardedVideoAdapter.isApplyDownloadConfirm((GDTATRewardedVideoAdapter) adapter);
     }
     
@@ -263,16 +263,16 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
             KsHelper.printStackTrace(t);
         }
         final RewardVideoAD rewardVideoAD = rewardVideoAdOf(adapterOf(this));
-        // A price listener is attached only when the ad object exists and the adapter is in
-        // bidding mode, and this happens before the cached branch below, so it is in place for
+        // A download-confirm listener is attached only when the ad object exists and the adapter
+        // applies download confirmation, before the bidding branch below, so it is in place for
         // both bidding and plain loads.
-        if (rewardVideoAD != null && isBiddingAd(adapterOf(this))) {
+        if (rewardVideoAD != null && isApplyDownloadConfirmOf(adapterOf(this))) {
             PriceUtil.setDownloadConfirmListener(rewardVideoAdOf(adapterOf(this)), new GDTATRewardedVideoAdapter$2$1(this));
         }
         // In bidding mode a successful load is reported as a bidding result rather than as loaded
         // ads, and the method returns so the load listener is never told as well; the two paths
         // are exclusive.
-        if (isCachedOf(adapterOf(this))) {
+        if (isBiddingRequestOf(adapterOf(this))) {
             // The data-stage bidding callback exists only on the extended listener, so a plain
             // ATBiddingListener gets nothing here and waits for onVideoCached instead.
             if (biddingListenerOf(adapterOf(this)) instanceof ATBiddingListenerExt
@@ -343,10 +343,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener
     
     @Override
     public final void onVideoCached() {
-        final boolean cached = isCachedOf(adapterOf(this));
         // In bidding mode the cache event is reported as a bidding result to any bidding listener,
         // not only the extended one, and the load listener is skipped by the early return.
-        if (cached) {
+        if (isBiddingRequestOf(adapterOf(this))) {
             if (biddingListenerOf(adapterOf(this)) != null && rewardVideoAdOf(adapterOf(this)) != null) {
                 final double price = GdtConfig.getRewardEcpm(rewardVideoAdOf(adapterOf(this)));
                 final GDTATBiddingNotice gdtatBiddingNotice = new GDTATBiddingNotice(rewardVideoAdOf(adapterOf(this)));

@@ -97,7 +97,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
 
     public static Map setMap(Object gDTATRewardedVideoAdapter, Object map) {
         if(DirectlyHelper.positiveGuard() >= 0) {
-            return ((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter).extras = ((Map)map);
+            return ((GDTATRewardedVideoAdapter)gDTATRewardedVideoAdapter).extras = (Map) map;
         }
         return null;
     }

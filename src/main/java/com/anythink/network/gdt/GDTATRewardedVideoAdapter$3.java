@@ -94,9 +94,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
 		UnifiedInterstitialAD interstitialAd = interstitialOf(adapterOf(this));
 		if (interstitialAd != null) {
-			if (isDataReady(adapterOf(this))) {
-				// The ready check matters because the callback installed here would otherwise run
-				// for ads whose data isn't ready yet. A null ad skips both registrations.
+			if (isApplyDownloadConfirmOf(adapterOf(this))) {
+				// The download-confirm listener is installed only when the adapter applies download
+				// confirmation. A null ad skips both registrations.
 				PriceUtil.setDownloadConfirmListener(interstitialOf(adapterOf(this)), new GDTATRewardedVideoAdapter$3$1(this));
 			}
 		}
@@ -110,8 +110,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 		// an ATBiddingListenerExt receives the bid result here, and a plain ATBiddingListener
 		// waits for onRenderSuccess. Otherwise an ATCustomLoadListenerExt gets a data-loaded event
 		// with an empty ad array.
-		boolean rewardedReady = isRewardedReady(adapterOf(this));
-		if (rewardedReady) {
+		if (isBiddingRequestOf(adapterOf(this))) {
 			if (biddingListenerOf(adapterOf(this)) instanceof ATBiddingListenerExt) {
 				UnifiedInterstitialAD biddingAd = interstitialOf(adapterOf(this));
 				if (biddingAd != null) {
@@ -155,8 +154,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 		// In bidding mode, a rendered ad reports its price in RMB cents through the cache-style
 		// bidding callback. If the interstitial is gone by then, the load fails instead, so the
 		// bidder is never handed a result without an ad.
-		boolean rewardedReady = isRewardedReady(adapterOf(this));
-		if (rewardedReady) {
+		if (isBiddingRequestOf(adapterOf(this))) {
 			ATBiddingListener biddingListener = biddingListenerOf(adapterOf(this));
 			if (biddingListener != null) {
 				UnifiedInterstitialAD interstitialAd = interstitialOf(adapterOf(this));
@@ -338,7 +336,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	 * Unlike most helpers, this one needs a negative guard. A failed guard reads as "not bidding",
 	 * which sends callers down the plain load path.
 	 */
-	public static boolean isRewardedReady(Object adapter) {
+	public static boolean isBiddingRequestOf(Object adapter) {
 		int guard = DirectlyHelper.negativeGuard();
 		if (guard < 0) {
 			return GDTATRewardedVideoAdapter.isBiddingRequest((GDTATRewardedVideoAdapter) adapter);
@@ -354,9 +352,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	}
 
 	/**
-	 * A failed guard reports "not ready" and skips the ready-only registration in onADReceive.
+	 * A failed guard reads as "no download confirm" and skips the registration in onADReceive.
 	 */
-	public static boolean isDataReady(Object adapter) {
+	public static boolean isApplyDownloadConfirmOf(Object adapter) {
 		int guard = DirectlyHelper.negativeGuard();
 		if (guard <= 0) {
 			return GDTATRewardedVideoAdapter.isApplyDownloadConfirm((GDTATRewardedVideoAdapter) adapter);

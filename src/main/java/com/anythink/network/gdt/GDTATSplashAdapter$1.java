@@ -10,22 +10,22 @@ import com.anythink.network.directly.PriceUtil;
 import java.util.Map;
 
 final class GDTATSplashAdapter$1 implements MediationInitCallback {
-	final /* synthetic */ GDTATSplashAdapter this$0;
-	final /* synthetic */ Context val$context;
-	final /* synthetic */ Map val$extraMap;
-	final /* synthetic */ Context val$appContext;
-	final /* synthetic */ Map val$serverMap;
+	final GDTATSplashAdapter adapter;
+	final Context context;
+	final Map extraMap;
+	final Context appContext;
+	final Map serverMap;
 
 	/**
 	 * Argument order differs from field order: the server map comes first, then context, extra map
 	 * and app context.
 	 */
-	GDTATSplashAdapter$1(GDTATSplashAdapter this$0, Map map, Context context, Map map2, Context context2) {
-		this.this$0 = this$0;
-		this.val$serverMap = map;
-		this.val$context = context;
-		this.val$extraMap = map2;
-		this.val$appContext = context2;
+	GDTATSplashAdapter$1(GDTATSplashAdapter adapter, Map serverMap, Context context, Map extraMap, Context appContext) {
+		this.adapter = adapter;
+		this.serverMap = serverMap;
+		this.context = context;
+		this.extraMap = extraMap;
+		this.appContext = appContext;
 	}
 
 	@Override
@@ -61,7 +61,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 
 	public static Map getServerMap(Object instance) {
 		if (DirectlyHelper.negativeGuard() <= 0) {
-			return ((GDTATSplashAdapter$1) instance).val$serverMap;
+			return ((GDTATSplashAdapter$1) instance).serverMap;
 		}
 		return null;
 	}
@@ -76,28 +76,28 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 
 	public static GDTATSplashAdapter getAdapter(Object instance) {
 		if (DirectlyHelper.positiveGuard() > 0) {
-			return ((GDTATSplashAdapter$1) instance).this$0;
+			return ((GDTATSplashAdapter$1) instance).adapter;
 		}
 		return null;
 	}
 
 	public static Map getExtraMap(Object instance) {
 		if (DirectlyHelper.positiveGuard() >= 0) {
-			return ((GDTATSplashAdapter$1) instance).val$extraMap;
+			return ((GDTATSplashAdapter$1) instance).extraMap;
 		}
 		return null;
 	}
 
 	public static Context getAppContext(Object instance) {
 		if (DirectlyHelper.negativeGuard() <= 0) {
-			return ((GDTATSplashAdapter$1) instance).val$appContext;
+			return ((GDTATSplashAdapter$1) instance).appContext;
 		}
 		return null;
 	}
 
 	public static Context getContext(Object instance) {
 		if (DirectlyHelper.positiveGuard() > 0) {
-			return ((GDTATSplashAdapter$1) instance).val$context;
+			return ((GDTATSplashAdapter$1) instance).context;
 		}
 		return null;
 	}

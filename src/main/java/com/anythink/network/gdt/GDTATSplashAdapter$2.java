@@ -23,7 +23,7 @@ final class GDTATSplashAdapter$2
   }
 
   // Each helper below runs its action only when the guard value passes; otherwise it returns null or 0.
-  public static CustomSplashEventListener fetchListener(Object o)
+  public static CustomSplashEventListener fetchListener(Object adapter)
   {
     // The state starts at 1616 and is XORed with 0x661 on each pass, so the first pass lands on 49
     // (1616 ^ 1633 = 49).
@@ -52,7 +52,7 @@ final class GDTATSplashAdapter$2
             // the null-returning exit.
             break l2;
           case 204:
-            listener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) o);
+            listener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) adapter);
             break;
           case 239:
           {
@@ -85,10 +85,10 @@ final class GDTATSplashAdapter$2
   }
 
   /**
-   * This calls onSplashAdDismiss only when the guard is non-negative. The cast fails if o is not a
+   * This calls onSplashAdDismiss only when the guard is non-negative. The cast fails if listener is not a
    * CustomSplashEventListener.
    */
-  public static void notifyDismiss(Object o)
+  public static void notifyDismiss(Object listener)
   {
     int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
@@ -109,7 +109,7 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            ((CustomSplashEventListener) o).onSplashAdDismiss();
+            ((CustomSplashEventListener) listener).onSplashAdDismiss();
             break;
           case 239:
           {
@@ -142,7 +142,7 @@ final class GDTATSplashAdapter$2
    * This forwards error to onSplashAdShowFail after casting both arguments. A non-negative guard
    * is enough to pass.
    */
-  public static void notifyShowFail(Object o, Object error)
+  public static void notifyShowFail(Object listener, Object error)
   {
     int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
@@ -163,7 +163,7 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            ((CustomSplashEventListener) o).onSplashAdShowFail((AdError) error);
+            ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) error);
             break;
           case 239:
           {
@@ -196,7 +196,7 @@ final class GDTATSplashAdapter$2
    * This reads the enclosing adapter. It needs a strictly positive guard, and a zero guard yields
    * null.
    */
-  public static GDTATSplashAdapter adapterOf(Object o)
+  public static GDTATSplashAdapter adapterOf(Object task)
   {
     int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
@@ -218,7 +218,7 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            adapter = ((GDTATSplashAdapter$2) o).adapter;
+            adapter = ((GDTATSplashAdapter$2) task).adapter;
             break;
           case 239:
           {
@@ -315,7 +315,7 @@ final class GDTATSplashAdapter$2
       state ^= 0x661;
       l2:
       {
-        AdError errorCode;
+        AdError error;
         switch (state)
         {
           case 14:
@@ -328,11 +328,11 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            errorCode = ErrorCode.getErrorCode((String) code, (String) platformCode, (String) platformMessage);
+            error = ErrorCode.getErrorCode((String) code, (String) platformCode, (String) platformMessage);
             break;
           case 239:
           {
-            errorCode = null;
+            error = null;
             int exitState = 1740;
             while (true)
             {
@@ -343,7 +343,7 @@ final class GDTATSplashAdapter$2
                   exitState = 1771;
                   continue;
                 case 54:
-                  return errorCode;
+                  return error;
                 default:
                   continue;
               }
@@ -352,13 +352,13 @@ final class GDTATSplashAdapter$2
           default:
             continue;
         }
-        return errorCode;
+        return error;
       }
       state = 1678;
     }
   }
 
-  public static CustomSplashEventListener resolveListener(Object o)
+  public static CustomSplashEventListener resolveListener(Object adapter)
   {
     int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
@@ -380,7 +380,7 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            listener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) o);
+            listener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) adapter);
             break;
           case 239:
           {
@@ -413,7 +413,7 @@ final class GDTATSplashAdapter$2
   /**
    * This returns 0 instead of the adapter value when the guard is not positive.
    */
-  public static int adapterValueOf(Object o)
+  public static int adapterValueOf(Object adapter)
   {
     int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
@@ -435,7 +435,7 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            value = GDTATSplashAdapter.setShowFailDismissType((GDTATSplashAdapter) o);
+            value = GDTATSplashAdapter.setShowFailDismissType((GDTATSplashAdapter) adapter);
             break;
           case 239:
           {
@@ -465,7 +465,7 @@ final class GDTATSplashAdapter$2
     }
   }
 
-  public static ViewGroup containerOf(Object o)
+  public static ViewGroup containerOf(Object adapter)
   {
     int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
@@ -487,7 +487,7 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            container = ((GDTATSplashAdapter) o).container;
+            container = ((GDTATSplashAdapter) adapter).container;
             break;
           case 239:
           {
@@ -517,7 +517,7 @@ final class GDTATSplashAdapter$2
     }
   }
 
-  public static SplashAD splashAdOf(Object o)
+  public static SplashAD splashAdOf(Object adapter)
   {
     int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
@@ -539,7 +539,7 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            ad = GDTATSplashAdapter.getSplashAd((GDTATSplashAdapter) o);
+            ad = GDTATSplashAdapter.getSplashAd((GDTATSplashAdapter) adapter);
             break;
           case 239:
           {
@@ -569,7 +569,7 @@ final class GDTATSplashAdapter$2
     }
   }
 
-  public static CustomSplashEventListener lookupListener(Object o)
+  public static CustomSplashEventListener lookupListener(Object adapter)
   {
     int guard = DirectlyHelper.positiveGuard();
     int state = 1616;
@@ -591,7 +591,7 @@ final class GDTATSplashAdapter$2
             }
             break l2;
           case 204:
-            listener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) o);
+            listener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) adapter);
             break;
           case 239:
           {

@@ -38,7 +38,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * passing check moves to 1709 ^ 1633 = 204, which reads the field. A failing check moves to
      * 1678 ^ 1633 = 239, which returns null.
      */
-    public static GDTATSplashAdapter getAdapter(Object o) {
+    public static GDTATSplashAdapter getAdapter(Object task) {
         int check = DirectlyHelper.positiveGuard();
         GDTATSplashAdapter gDTATSplashAdapter = null;
         int i = 1616;
@@ -58,7 +58,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                     i = 1678;
                     break;
                 case 204:
-                    gDTATSplashAdapter = ((GDTATSplashAdapter$3) o).adapter;
+                    gDTATSplashAdapter = ((GDTATSplashAdapter$3) task).adapter;
                     return gDTATSplashAdapter;
                 case 239:
                     return gDTATSplashAdapter;
@@ -72,7 +72,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * Returns the adapter's SplashAD, or null when DirectlyHelper.positiveGuard() is not positive. The argument
      * must be a GDTATSplashAdapter, or the cast throws.
      */
-    public static SplashAD getSplashAd(Object o) {
+    public static SplashAD getSplashAd(Object adapter) {
         int check = DirectlyHelper.positiveGuard();
         SplashAD splashAD = null;
         int i = 1616;
@@ -90,7 +90,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                     i = 1678;
                     break;
                 case 204:
-                    splashAD = GDTATSplashAdapter.getSplashAd((GDTATSplashAdapter) o);
+                    splashAD = GDTATSplashAdapter.getSplashAd((GDTATSplashAdapter) adapter);
                     return splashAD;
                 case 239:
                     return splashAD;
@@ -104,7 +104,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * Unlike getListenerForError, this accepts a check result of zero. It returns null only for a
      * negative result.
      */
-    public static CustomSplashEventListener getListener(Object o) {
+    public static CustomSplashEventListener getListener(Object adapter) {
         int check = DirectlyHelper.positiveGuard();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
@@ -122,7 +122,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                     i = 1678;
                     break;
                 case 204:
-                    customSplashEventListener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) o);
+                    customSplashEventListener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) adapter);
                     return customSplashEventListener;
                 case 239:
                     return customSplashEventListener;
@@ -136,7 +136,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * Same lookup as getListener, but the check must be strictly positive, so a zero result yields
      * null.
      */
-    public static CustomSplashEventListener getListenerForError(Object o) {
+    public static CustomSplashEventListener getListenerForError(Object adapter) {
         int check = DirectlyHelper.positiveGuard();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
@@ -154,7 +154,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                     i = 1678;
                     break;
                 case 204:
-                    customSplashEventListener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) o);
+                    customSplashEventListener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) adapter);
                     return customSplashEventListener;
                 case 239:
                     return customSplashEventListener;
@@ -199,7 +199,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * Reads an int from the adapter through setShowFailDismissType. It returns 0 when DirectlyHelper.negativeGuard() is
      * positive.
      */
-    public static int getAdapterFlag(Object o) {
+    public static int getAdapterFlag(Object adapter) {
         int check = DirectlyHelper.negativeGuard();
         int i = 0;
         int i2 = 1616;
@@ -217,7 +217,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                     i2 = 1678;
                     break;
                 case 204:
-                    i = GDTATSplashAdapter.setShowFailDismissType((GDTATSplashAdapter) o);
+                    i = GDTATSplashAdapter.setShowFailDismissType((GDTATSplashAdapter) adapter);
                     return i;
                 case 239:
                     return i;
@@ -230,7 +230,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
     /**
      * Same listener lookup, but it passes only when DirectlyHelper.negativeGuard() is zero or negative.
      */
-    public static CustomSplashEventListener getListenerForDismiss(Object o) {
+    public static CustomSplashEventListener getListenerForDismiss(Object adapter) {
         int check = DirectlyHelper.negativeGuard();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
@@ -248,7 +248,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                     i = 1678;
                     break;
                 case 204:
-                    customSplashEventListener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) o);
+                    customSplashEventListener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) adapter);
                     return customSplashEventListener;
                 case 239:
                     return customSplashEventListener;
@@ -293,7 +293,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
      * Returns the container held by a GDTATSplashAdapter$3, or null when DirectlyHelper.positiveGuard() is
      * negative.
      */
-    public static ViewGroup getGroup(Object o) {
+    public static ViewGroup getGroup(Object task) {
         int check = DirectlyHelper.positiveGuard();
         ViewGroup viewGroup = null;
         int i = 1616;
@@ -311,7 +311,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                     i = 1678;
                     break;
                 case 204:
-                    viewGroup = ((GDTATSplashAdapter$3) o).group;
+                    viewGroup = ((GDTATSplashAdapter$3) task).group;
                     return viewGroup;
                 case 239:
                     return viewGroup;

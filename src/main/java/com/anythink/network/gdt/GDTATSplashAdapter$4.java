@@ -57,7 +57,7 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
      * Returns null unless DirectlyHelper.positiveGuard() is strictly positive. That makes it stricter
      * than getAdapter in this class, which also accepts zero.
      */
-    public static CustomSplashEventListener getListener(Object o) {
+    public static CustomSplashEventListener getListener(Object adapter) {
         int check = DirectlyHelper.positiveGuard();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
@@ -75,7 +75,7 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
                     i = 1678;
                     break;
                 case 204:
-                    customSplashEventListener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) o);
+                    customSplashEventListener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) adapter);
                     return customSplashEventListener;
                 case 239:
                     return customSplashEventListener;
@@ -88,7 +88,7 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
     /**
      * Returns the adapter held by a GDTATSplashAdapter$4, or null when the check is negative.
      */
-    public static GDTATSplashAdapter getAdapter(Object o) {
+    public static GDTATSplashAdapter getAdapter(Object confirmListener) {
         int check = DirectlyHelper.positiveGuard();
         GDTATSplashAdapter gDTATSplashAdapter = null;
         int i = 1616;
@@ -106,7 +106,7 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
                     i = 1678;
                     break;
                 case 204:
-                    gDTATSplashAdapter = ((GDTATSplashAdapter$4) o).adapter;
+                    gDTATSplashAdapter = ((GDTATSplashAdapter$4) confirmListener).adapter;
                     return gDTATSplashAdapter;
                 case 239:
                     return gDTATSplashAdapter;
@@ -120,7 +120,7 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
      * Used only to decide whether anyone is listening. The listener that actually receives the
      * event is fetched again through getListener.
      */
-    public static CustomSplashEventListener getConfirmListener(Object o) {
+    public static CustomSplashEventListener getConfirmListener(Object adapter) {
         int check = DirectlyHelper.positiveGuard();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
@@ -138,7 +138,7 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
                     i = 1678;
                     break;
                 case 204:
-                    customSplashEventListener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) o);
+                    customSplashEventListener = GDTATSplashAdapter.getListener((GDTATSplashAdapter) adapter);
                     return customSplashEventListener;
                 case 239:
                     return customSplashEventListener;
