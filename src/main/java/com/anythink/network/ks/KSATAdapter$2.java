@@ -26,8 +26,8 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
     final KSATAdapter adapter;
     final Context context;
 
-    KSATAdapter$2(KSATAdapter kSATAdapter, Context context) {
-        this.adapter = kSATAdapter;
+    KSATAdapter$2(KSATAdapter adapter, Context context) {
+        this.adapter = adapter;
         this.context = context;
     }
 
@@ -45,14 +45,14 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
                 }
                 CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) arrayList.toArray(new CustomNativeAd[arrayList.size()]);
                 double price;
-                KSATBiddingNotice aTNoticePlacement;
+                KSATBiddingNotice notice;
                 StringBuilder stringBuilder;
                 // In bidding mode only the bidding listener is told, and the cache load listener
                 // is never called; otherwise only the cache load listener is.
                 if (isFlagSet(this.adapter)) {
                     // The bid is priced from the first ad alone, and only the first wrapped ad is
                     // passed with the result.
-                    KsDrawAd firstAd = (KsDrawAd) list.get(0);
+                    KsDrawAd firstAd = list.get(0);
                     // With no bidding listener attached, the loaded ads are dropped without any
                     // callback.
                     if (getBiddingListener(this.adapter) != null) {
@@ -64,12 +64,12 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
                         } catch (Throwable th) {
                             KsHelper.printStackTrace(th);
                         }
-                        aTNoticePlacement = new KSATBiddingNotice(firstAd);
+                        notice = new KSATBiddingNotice(firstAd);
                         ATBiddingListener biddingListener = getBiddingListener(this.adapter);
                         stringBuilder = new StringBuilder();
                         stringBuilder.append(FlagUtil.currentTimeMillis());
                         // The price is reported in RMB cents, so a value of 150.0 means 1.5 yuan.
-                        notifyBiddingResult(biddingListener, buildBiddingResult(price, stringBuilder.toString(), aTNoticePlacement, getCurrency()), customNativeAdArr[0]);
+                        notifyBiddingResult(biddingListener, buildBiddingResult(price, stringBuilder.toString(), notice, getCurrency()), customNativeAdArr[0]);
                         return;
                     }
                     return;
@@ -97,16 +97,16 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
      * Each static helper below runs its action only when its seed check passes. Otherwise it
      * returns null or does nothing, so callers can receive null.
      */
-    public static KSATAdapter getAdapter(Object _this) {
+    public static KSATAdapter getAdapter(Object listener) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return ((KSATAdapter$2) _this).adapter;
+            return ((KSATAdapter$2) listener).adapter;
         }
         return null;
     }
 
-    public static boolean isFlagSet(Object _this) {
+    public static boolean isFlagSet(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return ((KSATAdapter) _this).isBidding;
+            return ((KSATAdapter) adapter).isBidding;
         }
         return false;
     }
@@ -117,15 +117,15 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
         }
     }
 
-    public static void notifyLoadFail(Object _this, Object obj, Object obj2) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            ((KSATAdapter) _this).notifyATLoadFail((String) obj, (String) obj2);
+            ((KSATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 
-    public static Context getContext(Object _this) {
+    public static Context getContext(Object listener) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return ((KSATAdapter$2) _this).context;
+            return ((KSATAdapter$2) listener).context;
         }
         return null;
     }
@@ -137,16 +137,16 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object _this) {
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return KSATAdapter.getLoadListener((KSATAdapter) _this);
+            return KSATAdapter.getLoadListener((KSATAdapter) adapter);
         }
         return null;
     }
 
-    public static ATBiddingResult buildBiddingResult(double d, Object string, Object aTBiddingNotice, Object cURRENCY) {
+    public static ATBiddingResult buildBiddingResult(double price, Object token, Object notice, Object currency) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return ATBiddingResult.success(d, (String) string, (ATBiddingNotice) aTBiddingNotice, (ATAdConst.CURRENCY) cURRENCY);
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
@@ -157,9 +157,9 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
         }
     }
 
-    public static ATBiddingListener getBiddingListener(Object _this) {
+    public static ATBiddingListener getBiddingListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return ((KSATAdapter) _this).mBiddingListener;
+            return ((KSATAdapter) adapter).mBiddingListener;
         }
         return null;
     }
@@ -171,9 +171,9 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListenerForCache(Object _this) {
+    public static ATCustomLoadListener getLoadListenerForCache(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return KSATAdapter.getLoadListener((KSATAdapter) _this);
+            return KSATAdapter.getLoadListener((KSATAdapter) adapter);
         }
         return null;
     }

@@ -54,7 +54,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                 }
                 // The array is sized from the wrapped list, so its order follows the iteration
                 // order of the SDK list.
-                nativeAds = (CustomNativeAd[]) GdtConfig.toArray(arrayList, new CustomNativeAd[BuilderToString.size(arrayList)]);
+                nativeAds = GdtConfig.toArray(arrayList, new CustomNativeAd[BuilderToString.size(arrayList)]);
                 // A bidding request is answered through the bidding listener, and every other
                 // request through the load listener, never both.
                 isBidding = isBiddingRequest(getAdapter(this));

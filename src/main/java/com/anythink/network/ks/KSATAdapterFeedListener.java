@@ -31,12 +31,12 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
     }
 
     @Override
-    public final void onError(int i, String s) {
-        KSATAdapter kSATAdapter = getAdapter(this);
+    public final void onError(int code, String message) {
+        KSATAdapter adapter = getAdapter(this);
         // The SDK error code is turned into the adapter-level message. The SDK's own text is
         // passed through as the detail.
-        String adapterOrDataErrorStr = DirectlyHelper.intToString(i);
-        notifyLoadFail(kSATAdapter, adapterOrDataErrorStr, s);
+        String errorCode = DirectlyHelper.intToString(code);
+        notifyLoadFail(adapter, errorCode, message);
     }
 
     @Override
@@ -56,7 +56,7 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
                 }
                 // The array is sized from the wrapper list, which gets one entry per returned ad.
                 // Three feed ads yield a three-element array.
-                CustomNativeAd[] ads = (CustomNativeAd[]) GdtConfig.toArray(listAd,
+                CustomNativeAd[] ads = GdtConfig.toArray(listAd,
                         new CustomNativeAd[BuilderToString.size(listAd)]);
                 // With the ready flag set, the ads go to the bidding listener as one C2S bid
                 // instead of to the load listener. When the flag is false, or its seed check
@@ -75,13 +75,13 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
                         } catch (Throwable e) {
                             KsHelper.printStackTrace(e);
                         }
-                        KSATBiddingNotice KSATBiddingNotice = new KSATBiddingNotice(ksFeedAd);
+                        KSATBiddingNotice notice = new KSATBiddingNotice(ksFeedAd);
                         ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                         StringBuilder builder = new StringBuilder();
                         BuilderAppender.append(builder, FlagUtil.currentTimeMillis());
                         ATBiddingResult biddingResult = createBiddingResult(price,
                                 BuilderToString.toText(builder),
-                                KSATBiddingNotice, getCurrency());
+                                notice, getCurrency());
                         // ads[0] is the wrapper built from list element 0, so the priced ad and
                         // the ad passed with the result are the same one.
                         notifyBiddingResult(resultListener, biddingResult,
@@ -155,9 +155,9 @@ final class KSATAdapterFeedListener implements KsLoadManager.FeedAdListener {
         // This check also passes when the seed is 0, unlike the < 0 check in getLoadListener. As a
         // result the two lookups can differ for the same adapter.
         if (DirectlyHelper.negativeGuard() <= 0) {
-            KSATAdapter customOfferAd =
+            KSATAdapter adapter =
                     (KSATAdapter) param;
-            customLoadListener = KSATAdapter.getLoadListener(customOfferAd);
+            customLoadListener = KSATAdapter.getLoadListener(adapter);
         }
         return customLoadListener;
     }

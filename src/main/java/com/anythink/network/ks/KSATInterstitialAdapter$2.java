@@ -100,11 +100,11 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         return loadListener;
     }
 
-    public static void notifyDataLoaded(Object aTCustomLoadListener) {
+    public static void notifyDataLoaded(Object loadListener) {
         if (DirectlyHelper.positiveGuard() < 0) {
 
         } else {
-            ((ATCustomLoadListener) aTCustomLoadListener).onAdDataLoaded();
+            ((ATCustomLoadListener) loadListener).onAdDataLoaded();
         }
     }
 
@@ -125,9 +125,9 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         return DirectlyHelper.positiveGuard() >= 0 ? KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) obj) : null;
     }
 
-    public static void notifyBidResult(Object aTBiddingListener, Object aTBiddingResult, Object baseAd) {
+    public static void notifyBidResult(Object biddingListener, Object biddingResult, Object baseAd) {
         if (DirectlyHelper.negativeGuard() <= 0) {
-            ((ATBiddingListener) aTBiddingListener).onC2SBiddingResultWithCache((ATBiddingResult) aTBiddingResult, (BaseAd) baseAd);
+            ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) biddingResult, (BaseAd) baseAd);
         } else {
 
         }
@@ -143,11 +143,11 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         return loadListener;
     }
 
-    public static void notifyCacheLoaded(Object aTCustomLoadListener, Object baseAdTArr) {
+    public static void notifyCacheLoaded(Object loadListener, Object baseAds) {
         if (DirectlyHelper.positiveGuard() <= 0) {
 
         } else {
-            ((ATCustomLoadListener) aTCustomLoadListener).onAdCacheLoaded((BaseAd[]) baseAdTArr);
+            ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) baseAds);
         }
     }
 
@@ -164,12 +164,12 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         return currency;
     }
 
-    public static ATBiddingResult buildResult(double d, Object str, Object aTBiddingNotice, Object currency) {
+    public static ATBiddingResult buildResult(double price, Object token, Object notice, Object currency) {
         ATBiddingResult success = null;
         if (DirectlyHelper.positiveGuard() <= 0) {
 
         } else {
-            success = ATBiddingResult.success(d, (String) str, (ATBiddingNotice) aTBiddingNotice, (ATAdConst.CURRENCY) currency);
+            success = ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return success;
     }

@@ -36,8 +36,8 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     /**
      * Every static helper reaches the adapter through this field, using getAdapter.
      */
-    KSATInterstitialAdapter$3(KSATInterstitialAdapter kSATInterstitialAdapter) {
-        this.adapter = kSATInterstitialAdapter;
+    KSATInterstitialAdapter$3(KSATInterstitialAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**

@@ -37,7 +37,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                 case 0xcc:
                     // Reached only when the flag test passes. The cast requires obj to be a
                     // KSATInterstitialAdapter, or a ClassCastException is thrown.
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     // The inner loop always ends at 54 (1740 ^ 1757 = 17, then 1771 ^ 1757 = 54),
                     // so this branch always returns the default.
@@ -78,7 +78,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -114,7 +114,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -150,7 +150,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -186,7 +186,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -226,7 +226,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.incrementSkipCount(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.incrementSkipCount((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -341,7 +341,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -416,7 +416,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -492,7 +492,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -563,7 +563,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -680,7 +680,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -720,7 +720,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -791,7 +791,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     }
                     break;
                 case 0xcc:
-                    return KSATInterstitialAdapter.getListener(((KSATInterstitialAdapter) obj));
+                    return KSATInterstitialAdapter.getListener((KSATInterstitialAdapter) obj);
                 case 0xef:
                     int state2 = 1740;
                     while (true) {
@@ -1064,7 +1064,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
-    public final void onVideoPlayError(int i, int i2) {
+    public final void onVideoPlayError(int what, int extra) {
         // Both SDK error codes are turned into Strings by the same helper before being passed on,
         // which matches the String parameters of onInterstitialAdVideoError.
         CustomInterstitialEventListener customInterstitialEventListenerVideoErrorCheck = videoErrorCheck(adapterOf(this));
@@ -1082,7 +1082,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
                     break;
                 case 0xcc:
                     customInterstitialEventListenerVideoErrorCheck = videoErrorListener(adapterOf(this));
-                    notifyVideoError(customInterstitialEventListenerVideoErrorCheck, DirectlyHelper.intToString(i), DirectlyHelper.intToString(i2));
+                    notifyVideoError(customInterstitialEventListenerVideoErrorCheck, DirectlyHelper.intToString(what), DirectlyHelper.intToString(extra));
                     break;
                 case 0xef:
                     return;

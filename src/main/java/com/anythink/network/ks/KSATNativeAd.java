@@ -39,21 +39,21 @@ public class KSATNativeAd extends CustomNativeAd {
     boolean autoPlay;
     long downloadedBytes = 0;
     long totalBytes = 0;
-    public KSATNativeAd(Context paramContext, KsNativeAd paramKsNativeAd, boolean autoPlay) {
-        context = BuilderAppender.getAppContext(paramContext);
-        ksNativeAd = paramKsNativeAd;
+    public KSATNativeAd(Context context, KsNativeAd nativeAd, boolean autoPlay) {
+        this.context = BuilderAppender.getAppContext(context);
+        ksNativeAd = nativeAd;
         this.autoPlay = autoPlay;
-        setTitle(AdapterLookup.getTitle(paramKsNativeAd));
-        setIconImageUrl(AdapterLookup.getIconUrl(paramKsNativeAd));
-        setAdFrom(DirectlyHelper.getAdFrom(paramKsNativeAd));
-        setStarRating(FlagUtil.scoreToDouble(GdtConfig.getRatingInfo(paramKsNativeAd)));
-        setDescriptionText(DirectlyHelper.getDescription(paramKsNativeAd));
-        setAdChoiceIconUrl(DirectlyHelper.getAdChoiceIconUrl(paramKsNativeAd, 0));
+        setTitle(AdapterLookup.getTitle(nativeAd));
+        setIconImageUrl(AdapterLookup.getIconUrl(nativeAd));
+        setAdFrom(DirectlyHelper.getAdFrom(nativeAd));
+        setStarRating(FlagUtil.scoreToDouble(GdtConfig.getRatingInfo(nativeAd)));
+        setDescriptionText(DirectlyHelper.getDescription(nativeAd));
+        setAdChoiceIconUrl(DirectlyHelper.getAdChoiceIconUrl(nativeAd, 0));
 
         // Interaction type is 1 when the ad type is 1, 2 when it is 2, and 0 for any other ad
         // type.
-        int interactionType = KsHelper.getAdType(paramKsNativeAd) == 1 ? 1 : 0;
-        if (KsHelper.getAdType(paramKsNativeAd) == 2) {
+        int interactionType = KsHelper.getAdType(nativeAd) == 1 ? 1 : 0;
+        if (KsHelper.getAdType(nativeAd) == 2) {
             interactionType = 2;
         }
         setNativeInteractionType(interactionType);
@@ -62,7 +62,7 @@ public class KSATNativeAd extends CustomNativeAd {
         // is set even when later images exist. Null images are also left out of the URL list, so
         // the list may be shorter than imageList.
         List<String> list = new ArrayList<>();
-        List<KsImage> imageList = DirectlyHelper.getImageList(paramKsNativeAd);
+        List<KsImage> imageList = DirectlyHelper.getImageList(nativeAd);
         if (imageList != null && BuilderToString.size(imageList) > 0) {
             for (int i = 0; i < BuilderToString.size(imageList); i++) {
                 KsImage ksImage = (KsImage) GdtConfig.listGet(imageList, i);
@@ -86,17 +86,17 @@ public class KSATNativeAd extends CustomNativeAd {
         // duration comes from a separate millisecond getter, independent of the value passed to
         // setVideoDuration.
         duration = GdtConfig.getDurationMillis(ksNativeAd);
-        totalBytes = paramKsNativeAd.getAppPackageSize();
+        totalBytes = nativeAd.getAppPackageSize();
 
         // Download app info is attached only for ad type 1, the same type that gets interaction
         // type 1.
-        if (KsHelper.getAdType(paramKsNativeAd) == 1) {
-            setAdAppInfo(new KSATDownloadAppInfo(paramKsNativeAd));
+        if (KsHelper.getAdType(nativeAd) == 1) {
+            setAdAppInfo(new KSATDownloadAppInfo(nativeAd));
         }
 
         // Material types 1, 2 and 3 set mAdSourceType from shortValues. Any other material type
         // leaves it at whatever the superclass holds. Types 2 and 3 share one decode.
-        switch (DirectlyHelper.getMaterialType(paramKsNativeAd)) {
+        switch (DirectlyHelper.getMaterialType(nativeAd)) {
             case 1:
                 mAdSourceType = DirectlyHelper.decode(shortValues, 0, 1, 2258);
                 break;
@@ -107,7 +107,7 @@ public class KSATNativeAd extends CustomNativeAd {
                 mAdSourceType = DirectlyHelper.decode(shortValues, 1, 1, 3099);
                 break;
         }
-        mediaLayout = new FrameLayout(BuilderAppender.getAppContext(paramContext));
+        mediaLayout = new FrameLayout(BuilderAppender.getAppContext(context));
     }
 
     /**
@@ -438,8 +438,8 @@ public class KSATNativeAd extends CustomNativeAd {
     private static final short[] shortValues;
 
     @Override
-    public void clear(View paramView) {
-        unbindViewRecursively(paramView);
+    public void clear(View view) {
+        unbindViewRecursively(view);
     }
 
     @Override
@@ -459,7 +459,7 @@ public class KSATNativeAd extends CustomNativeAd {
     }
 
     @Override
-    public View getAdMediaView(Object... paramArrayOfObject) {
+    public View getAdMediaView(Object... objects) {
         // A media view exists only for material type 1. Every other material type has no media
         // view, so null is returned.
         if (DirectlyHelper.getMaterialType(getKsNativeAdOf(this)) == 1) {

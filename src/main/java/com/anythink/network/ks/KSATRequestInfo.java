@@ -19,7 +19,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
     public KSATRequestInfo(String appKey, String pos_id) {
         HashMap stringObjectHashMap;
         short[] shortArray_ks;
-        String endpoint;
+        String key;
         String str;
         {
             // This network id is set before any state runs, so it holds even if a later step
@@ -27,7 +27,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
             networkFirmId = 28;
             str = "\u06e7\u06e7\u06e4";
             shortArray_ks = null;
-            endpoint = null;
+            key = null;
             stringObjectHashMap = null;
             // State machine driven by the hash code of the state string
             while (true) {
@@ -43,7 +43,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
                         int i4 = 2169;
                         // If getShortKeys returned null because the seed was not negative, the
                         // decode call gets a null array.
-                        endpoint = DirectlyHelper.decode(shortArray_ks, j, length, i4);
+                        key = DirectlyHelper.decode(shortArray_ks, j, length, i4);
                         str = "\u06e6\u06e6\u06e6";
                         break;
 
@@ -53,12 +53,12 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
                         break;
 
                     case 1751653:
-                        PriceUtil.putValue( stringObjectHashMap, endpoint, pos_id);
+                        PriceUtil.putValue( stringObjectHashMap, key, pos_id);
                         str = "\u06e5\u06e7\u06df";
                         break;
 
                     case 1753638:
-                        PriceUtil.putValue(stringObjectHashMap, endpoint, appKey);
+                        PriceUtil.putValue(stringObjectHashMap, key, appKey);
                         str = "\u06e7\u06e7\u06e7";
                         break;
 
@@ -83,7 +83,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
                         break;
 
                     default:
-                        endpoint = DirectlyHelper.decode(shortArray_ks, 6, 11, 2771);
+                        key = DirectlyHelper.decode(shortArray_ks, 6, 11, 2771);
                         str = "\u06e4\u06e4\u06e5";
                         break;
                 }

@@ -637,25 +637,25 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
     public static boolean isPageDismissed(Object adapter) {
         int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
-        boolean z = false;
+        boolean dismissed = false;
         while (true) {
             i ^= 1633;
             switch (i) {
                 case 14:
-                    return z;
+                    return dismissed;
                 case 49:
                     if (guard <= 0) {
                         i = 1709;
                         break;
                     } else {
-                        return z;
+                        return dismissed;
                     }
                 case 204:
-                    // Field i on the adapter records that the page was already dismissed.
+                    // The adapter field pageDismissed records that the page was already dismissed.
                     // onPageDismiss sets it before notifying, so the close fires at most once
                     // while the check reads it.
-                    z = ((KSATRewardedVideoAdapter) adapter).i;
-                    return z;
+                    dismissed = ((KSATRewardedVideoAdapter) adapter).pageDismissed;
+                    return dismissed;
                 case 239:
                     i = 1740;
                     while (true) {
@@ -665,7 +665,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                                 i = 1771;
                                 break;
                             case 54:
-                                return z;
+                                return dismissed;
                             default:
                         }
                     }
@@ -791,7 +791,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
      * Both extra arguments are cast to String, so they must be Strings or null. Anything else
      * throws ClassCastException. The event fires only for guard > 0.
      */
-    public static void notifyAgainPlayFailed(Object customRewardedVideoEventListener, Object obj, Object obj2) {
+    public static void notifyAgainPlayFailed(Object customRewardedVideoEventListener, Object errorCode, Object errorMessage) {
         int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
@@ -806,7 +806,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                     i = 1709;
                     break;
                 case 204:
-                    ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdAgainPlayFailed((String) obj, (String) obj2);
+                    ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdAgainPlayFailed((String) errorCode, (String) errorMessage);
                     return;
                 case 239:
                     i = 1740;
@@ -923,7 +923,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
                 case 204:
                     // The flag is set before the listener lookup. So even when no listener exists,
                     // later dismissals are still suppressed.
-                    getAdapter(this).i = true;
+                    getAdapter(this).pageDismissed = true;
                     CustomRewardedVideoEventListener pageDismissListener = getEventListenerForPageDismiss(getAdapter(this));
                     int i2 = 1740;
                     while (true) {

@@ -30,7 +30,7 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     /** A C2S bid: the load listener answers the bidding listener instead of the load listener. */
     boolean isBiddingRequest;
     /** The close was delivered (by either play listener). */
-    boolean i;
+    boolean pageDismissed;
     /** How often the user skipped to the end of the video. */
     int skipCount;
 

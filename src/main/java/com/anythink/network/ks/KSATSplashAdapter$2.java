@@ -19,8 +19,8 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener {
     final KSATSplashAdapter adapter;
 
-    KSATSplashAdapter$2(KSATSplashAdapter kSATSplashAdapter) {
-        this.adapter = kSATSplashAdapter;
+    KSATSplashAdapter$2(KSATSplashAdapter adapter) {
+        this.adapter = adapter;
     }
 
     // Each helper below only does its work when the helper state check passes,
@@ -94,18 +94,18 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     }
 
     @Override
-    public final void onError(int n, String string2) {
+    public final void onError(int code, String message) {
         // If the FlagUtil check fails, getAdapter returns null and notifyLoadFail then
         // dereferences it when its own check passes.
         KSATSplashAdapter splashAdapter = getAdapter(this);
         // The SDK reports an int code; the load-fail path takes String codes, so it is converted
         // first.
-        String errorCode = DirectlyHelper.intToString(n);
-        notifyLoadFail(splashAdapter, errorCode, string2);
+        String errorCode = DirectlyHelper.intToString(code);
+        notifyLoadFail(splashAdapter, errorCode, message);
     }
 
     @Override
-    public final void onRequestResult(int n) {
+    public final void onRequestResult(int adNumber) {
     }
 
     @Override
@@ -124,14 +124,14 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
                 } catch (Throwable e) {
                     KsHelper.printStackTrace(e);
                 }
-                KSATBiddingNotice kSATBiddingNotice = new KSATBiddingNotice(ksSplashScreenAd);
-                ATBiddingListener aTBiddingListener = getBiddingListener(getAdapter(this));
+                KSATBiddingNotice notice = new KSATBiddingNotice(ksSplashScreenAd);
+                ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                 StringBuilder stringBuilder = new StringBuilder();
                 // The bid token is the current time in milliseconds as a string, e.g.
                 // "1700000000000".
                 BuilderAppender.append(stringBuilder, FlagUtil.currentTimeMillis());
-                notifyBiddingResult(aTBiddingListener,
-                        buildBiddingResult(price, BuilderToString.toText(stringBuilder), kSATBiddingNotice, getCurrency()),
+                notifyBiddingResult(resultListener,
+                        buildBiddingResult(price, BuilderToString.toText(stringBuilder), notice, getCurrency()),
                         null);
             }
             return;

@@ -11,8 +11,8 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import java.lang.ref.WeakReference;
 
 /**
- * Bridges the splash callbacks to the listener held by val$a. Skip, show end and show error all
- * lead to onSplashAdDismiss, but the d check lets only the first of them deliver it.
+ * Bridges the splash callbacks to the listener held by adapter. Skip, show end and show error all
+ * lead to onSplashAdDismiss, but the dismissed check lets only the first of them deliver it.
  */
 final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdInteractionListener {
 
@@ -20,24 +20,23 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
   private static final short[] short_ = {2803, 2802, 2781, 2808, 2767, 2804, 2803, 2795, 2777, 2798, 2798, 2803, 2798,
       2726, 2748, 2252, 2240, 2269, 2265, 2265, 2271};
 
-  final KSATSplashAdapter val$a;
+  final KSATSplashAdapter adapter;
 
-  KSATSplashAdapter$3(KSATSplashAdapter paramKSATSplashAdapter) {
-    this.val$a = paramKSATSplashAdapter;
+  KSATSplashAdapter$3(KSATSplashAdapter adapter) {
+    this.adapter = adapter;
   }
 
   @Override
   public final void onSkippedAd() {
-    KSATSplashAdapter.setSkipDismissType(this.val$a);
-    // d marks that the dismiss callback was already delivered
-    boolean bool = this.val$a.d;
-    if (!bool) {
-      CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter.getListener(this.val$a);
-      if (localCustomSplashEventListener != null) {
+    KSATSplashAdapter.setSkipDismissType(adapter);
+    // dismissed marks that the dismiss callback was already delivered
+    if (!adapter.dismissed) {
+      CustomSplashEventListener listener = KSATSplashAdapter.getListener(adapter);
+      if (listener != null) {
         // Set before notifying, so a later or re-entrant callback sees it and skips a second
         // dismiss. With no listener it stays false, so a later callback can still dismiss.
-        this.val$a.d = true;
-        KSATSplashAdapter.getListener(this.val$a).onSplashAdDismiss();
+        adapter.dismissed = true;
+        KSATSplashAdapter.getListener(adapter).onSplashAdDismiss();
       }
     }
   }
@@ -47,69 +46,67 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     // The WeakReference does not keep splashAd reachable on its own.
     try
     {
-      ((KSATInitManager) AdapterLookup.getInitManager()).a(this.val$a.getTrackingInfo().t(),
-          new WeakReference<>(this.val$a.splashAd));
+      AdapterLookup.getInitManager().a(adapter.getTrackingInfo().t(),
+          new WeakReference<>(adapter.splashAd));
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
       // failures here do not stop the show callback
     }
-    CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter.getListener(this.val$a);
-    if (localCustomSplashEventListener != null) {
-      KSATSplashAdapter.getListener(this.val$a).onSplashAdShow();
+    CustomSplashEventListener listener = KSATSplashAdapter.getListener(adapter);
+    if (listener != null) {
+      KSATSplashAdapter.getListener(adapter).onSplashAdShow();
     }
   }
 
   @Override
   public final void onAdClicked()
   {
-    CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter.getListener(this.val$a);
-    if (localCustomSplashEventListener != null) {
-      KSATSplashAdapter.getListener(this.val$a).onSplashAdClicked();
+    CustomSplashEventListener listener = KSATSplashAdapter.getListener(adapter);
+    if (listener != null) {
+      KSATSplashAdapter.getListener(adapter).onSplashAdClicked();
     }
   }
 
   @Override
   public final void onAdShowEnd()
   {
-    KSATSplashAdapter.setTimeOverDismissType(this.val$a);
-    boolean bool = this.val$a.d;
-    if (!bool)
+    KSATSplashAdapter.setTimeOverDismissType(adapter);
+    if (!adapter.dismissed)
     {
-      CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter.getListener(this.val$a);
-      if (localCustomSplashEventListener != null)
+      CustomSplashEventListener listener = KSATSplashAdapter.getListener(adapter);
+      if (listener != null)
       {
-        this.val$a.d = true;
-        KSATSplashAdapter.getListener(this.val$a).onSplashAdDismiss();
+        adapter.dismissed = true;
+        KSATSplashAdapter.getListener(adapter).onSplashAdDismiss();
       }
     }
   }
 
   @Override
-  public final void onAdShowError(int paramInt, String paramString1)
+  public final void onAdShowError(int code, String message)
   {
-    KSATSplashAdapter.setShowFailDismissType(this.val$a);
-    StringBuilder localStringBuilder1 = new StringBuilder(DirectlyHelper.decode(short_, 0, 15, 2716));
-    FlagUtil.appendInt(localStringBuilder1, paramInt);
-    PriceUtil.appendText(localStringBuilder1, DirectlyHelper.decode(short_, 15, 2, 2272));
-    PriceUtil.appendText(localStringBuilder1, paramString1);
-    BuilderToString.toText(localStringBuilder1);
-    KSATSplashAdapter.clearSplashAd(this.val$a);
-    boolean bool = this.val$a.d;
-    if (!bool)
+    KSATSplashAdapter.setShowFailDismissType(adapter);
+    StringBuilder builder = new StringBuilder(DirectlyHelper.decode(short_, 0, 15, 2716));
+    FlagUtil.appendInt(builder, code);
+    PriceUtil.appendText(builder, DirectlyHelper.decode(short_, 15, 2, 2272));
+    PriceUtil.appendText(builder, message);
+    BuilderToString.toText(builder);
+    KSATSplashAdapter.clearSplashAd(adapter);
+    if (!adapter.dismissed)
     {
-      CustomSplashEventListener localCustomSplashEventListener = KSATSplashAdapter.getListener(this.val$a);
-      if (localCustomSplashEventListener != null)
+      CustomSplashEventListener listener = KSATSplashAdapter.getListener(adapter);
+      if (listener != null)
       {
         // Set before both calls, so the failure and its dismiss go out together and only once.
-        this.val$a.d = true;
-        CustomSplashEventListener localFailListener = KSATSplashAdapter.getListener(this.val$a);
-        String localString1 = DirectlyHelper.intToString(paramInt);
+        adapter.dismissed = true;
+        CustomSplashEventListener failListener = KSATSplashAdapter.getListener(adapter);
+        String codeText = DirectlyHelper.intToString(code);
         // Show-fail goes out before dismiss, so the listener learns why before it sees the ad
         // close.
-        localFailListener.onSplashAdShowFail(
-            ErrorCode.getErrorCode(DirectlyHelper.decode(short_, 17, 4, 2281), localString1, paramString1));
-        KSATSplashAdapter.getListener(this.val$a).onSplashAdDismiss();
+        failListener.onSplashAdShowFail(
+            ErrorCode.getErrorCode(DirectlyHelper.decode(short_, 17, 4, 2281), codeText, message));
+        KSATSplashAdapter.getListener(adapter).onSplashAdDismiss();
       }
     }
   }

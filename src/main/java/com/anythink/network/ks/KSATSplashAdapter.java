@@ -30,7 +30,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     /** The loaded splash ad. */
     KsSplashScreenAd splashAd;
     /** The dismiss was delivered. */
-    boolean d;
+    boolean dismissed;
     /** A C2S bid: the load listener answers the bidding listener instead of the load listener. */
     boolean isC2SBidding;
 

@@ -64,10 +64,10 @@ final class KSATSplashAdapterInitCallback implements MediationInitCallback {
     }
 
     @Override // com.anythink.core.api.MediationInitCallback
-    public final void onFail(String str) {
+    public final void onFail(String message) {
         KSATSplashAdapter adapter = getAdapter(this);
         String errorCode = DirectlyHelper.getErrorCode();
-        notifyLoadFail(adapter, errorCode, str);
+        notifyLoadFail(adapter, errorCode, message);
     }
 
     @Override // com.anythink.core.api.MediationInitCallback

@@ -27,7 +27,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
     JSONObject requestJson = new JSONObject();
 
     KSBidRequestInfo(Map<String, Object> localParams, Map<String, Object> onlineParams) {
-        String countValueKey = DirectlyHelper.decode(getShortTable(), 0, 10, 991);
+        String dialogTypeKey = DirectlyHelper.decode(getShortTable(), 0, 10, 991);
         String countKey = DirectlyHelper.decode(getShortTable(), 10, 9, 2941);
         String posIdKey = DirectlyHelper.decode(getShortTable(), 19, 16, 1991);
         String placeholder = DirectlyHelper.decode(getShortTable(), 35, 22, 3106);
@@ -88,22 +88,22 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 scene = FlagUtil.addParams(scene, tempParams);
             }
             Object count;
-            Object countValue = null;
+            Object dialogTypeValue = null;
             if (GdtConfig.hasKey(onlineParams, countKey)) {
                 count = DirectlyHelper.get(onlineParams, countKey);
             } else {
                 count = null;
             }
-            if (GdtConfig.hasKey(onlineParams, countValueKey)) {
-                countValue = DirectlyHelper.get(onlineParams, countValueKey);
+            if (GdtConfig.hasKey(onlineParams, dialogTypeKey)) {
+                dialogTypeValue = DirectlyHelper.get(onlineParams, dialogTypeKey);
             }
             // A bad count value is logged and ignored rather than aborting the request. Zero or
             // negative counts are skipped.
             if (count != null) {
                 try {
-                    int sceneTypeCount = (int) KsHelper.parseNumber(GdtConfig.toDisplayString(count));
-                    if (sceneTypeCount > 0) {
-                        FlagUtil.setAdNum(scene, sceneTypeCount);
+                    int adNum = (int) KsHelper.parseNumber(GdtConfig.toDisplayString(count));
+                    if (adNum > 0) {
+                        FlagUtil.setAdNum(scene, adNum);
                     }
                 } catch (Throwable t) {
                     KsHelper.printStackTrace(t);
@@ -111,9 +111,9 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             // This follows the same rule as count: it is applied only when positive, and a parse
             // failure is only logged.
-            if (countValue != null) {
+            if (dialogTypeValue != null) {
                 try {
-                    int downloadDialog = (int) KsHelper.parseNumber(GdtConfig.toDisplayString(countValue));
+                    int downloadDialog = (int) KsHelper.parseNumber(GdtConfig.toDisplayString(dialogTypeValue));
                     if (downloadDialog > 0) {
                         FlagUtil.setDownloadDialogType(scene, downloadDialog);
                     }

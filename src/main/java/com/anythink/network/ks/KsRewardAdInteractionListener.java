@@ -60,10 +60,10 @@ final class KsRewardAdInteractionListener implements KsRewardVideoAd.RewardAdInt
 
     @Override
     public final void onPageDismiss() {
-        if (adapter.i) {
+        if (adapter.pageDismissed) {
             return;
         }
-        adapter.i = true;
+        adapter.pageDismissed = true;
         CustomRewardedVideoEventListener listener = KSATRewardedVideoAdapter.getListener(adapter);
         if (listener != null) {
             listener.onRewardedVideoAdClosed();

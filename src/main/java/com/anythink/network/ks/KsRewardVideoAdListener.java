@@ -212,11 +212,11 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
                     KsHelper.printStackTrace(th);
                 }
                 KSATBiddingNotice notice = new KSATBiddingNotice(getRewardVideoAd(getAdapter(this)));
-                ATBiddingListener aTBiddingListener = getBiddingListener(getAdapter(this));
+                ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                 StringBuilder sb = new StringBuilder();
                 BuilderAppender.append(sb, FlagUtil.currentTimeMillis());
                 // The currency is RMB cents, and no BaseAd is passed with the cached result.
-                sendC2SBiddingResult(aTBiddingListener, buildBiddingResult(price, BuilderToString.toText(sb), notice, getCurrency()), null);
+                sendC2SBiddingResult(resultListener, buildBiddingResult(price, BuilderToString.toText(sb), notice, getCurrency()), null);
             }
             return;
         }
