@@ -8,14 +8,14 @@ public final class BuildConfig {
     public static short[] getCharCodes() {
         int i = 1616;
         short[] codes = null;
-        int state = DirectlyHelper.positiveGuard();
+        int guard = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
                 case 14:
                     return codes;
                 case 49:
-                    if (state <= 0) {
+                    if (guard <= 0) {
                         break;
                     } else {
                         i = 1709;

@@ -19,7 +19,7 @@ public class TapATAdAppInfo extends ATAdAppInfo {
      */
     public static String nameOf(Object o) {
         String str = null;
-        int state = DirectlyHelper.negativeGuard();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -27,7 +27,7 @@ public class TapATAdAppInfo extends ATAdAppInfo {
                 case 14:
                     return str;
                 case 49:
-                    if (state <= 0) {
+                    if (guard <= 0) {
                         i = 1709;
                         break;
                     } else {
@@ -63,7 +63,7 @@ public class TapATAdAppInfo extends ATAdAppInfo {
      */
     public static String versionOf(Object o) {
         String str = null;
-        int state = DirectlyHelper.negativeGuard();
+        int guard = DirectlyHelper.negativeGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -71,7 +71,7 @@ public class TapATAdAppInfo extends ATAdAppInfo {
                 case 14:
                     return str;
                 case 49:
-                    if (state <= 0) {
+                    if (guard <= 0) {
                         i = 1709;
                         continue;
                     } else {
@@ -105,7 +105,7 @@ public class TapATAdAppInfo extends ATAdAppInfo {
      */
     public static String developerOf(Object o) {
         String str = null;
-        int state = DirectlyHelper.positiveGuard();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -113,7 +113,7 @@ public class TapATAdAppInfo extends ATAdAppInfo {
                 case 14:
                     return str;
                 case 49:
-                    if (state >= 0) {
+                    if (guard >= 0) {
                         i = 1709;
                         break;
                     } else {
@@ -154,7 +154,7 @@ public class TapATAdAppInfo extends ATAdAppInfo {
      */
     public static ComplianceInfo getComplianceInfo(Object o) {
         ComplianceInfo complianceInfo = null;
-        int state = DirectlyHelper.positiveGuard();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -162,7 +162,7 @@ public class TapATAdAppInfo extends ATAdAppInfo {
                 case 14:
                     return complianceInfo;
                 case 49:
-                    if (state > 0) {
+                    if (guard > 0) {
                         i = 1709;
                         break;
                     } else {

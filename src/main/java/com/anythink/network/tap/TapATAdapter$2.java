@@ -68,7 +68,7 @@ final class TapATAdapter$2 implements TapAdNative.FeedAdListener {
             if (getLoadListener(getAdapter(this)) != null) {
                 // The array is sized to the list, so toArray fills it exactly and no trailing
                 // nulls are left.
-                BaseAd[] ads = (BaseAd[]) GdtConfig.toArray(adList, new BaseAd[BuilderToString.size(adList)]);
+                BaseAd[] ads = GdtConfig.toArray(adList, new BaseAd[BuilderToString.size(adList)]);
                 onAdCacheLoaded(getLoadListenerOf(getAdapter(this)), ads);
             }
             return;

@@ -48,9 +48,9 @@ public class TapATAdapter extends CustomNativeAdapter {
     }
 
     @Override
-    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         // The placement id is taken from the server map and checked before any SDK work starts.
-        this.placementIndex = FlagUtil.getPlacementId(getInitManager(this), map);
+        this.placementIndex = FlagUtil.getPlacementId(getInitManager(this), serverExtra);
         if (this.placementIndex == 0) {
             // Builds the failure text from 34 encoded entries starting at index 0, then appends
             // the placement value that was rejected.
@@ -61,25 +61,25 @@ public class TapATAdapter extends CustomNativeAdapter {
         } else {
             // The ad request is sent only after SDK init reports success. Init failure is passed
             // on as a load failure with the SDK's message.
-            initSdk(getInitManager(this), context, map, new MediationInitCallback() {
+            initSdk(getInitManager(this), context, serverExtra, new MediationInitCallback() {
                 final TapATAdapter adapter;
                 final Context loadContext;
                 final Map extras;
 
                 {
-                    // Captures the adapter, the context and the local extras map (map1), so the
+                    // Captures the adapter, the context and the local extras map (localExtra), so the
                     // request later uses the local extras, not the server map.
                     adapter = TapATAdapter.this;
                     loadContext = context;
-                    extras = map1;
+                    extras = localExtra;
                 }
 
                 @Override
-                public final void onFail(String s) {
+                public final void onFail(String message) {
                     TapATAdapter target = DirectlyHelper.negativeGuard() <= 0 ? adapter : null;
                     String errorCode = DirectlyHelper.getErrorCode();
                     if (DirectlyHelper.negativeGuard() <= 0) {
-                        target.notifyATLoadFail(errorCode, s);
+                        target.notifyATLoadFail(errorCode, message);
                     }
                 }
 
@@ -112,19 +112,19 @@ public class TapATAdapter extends CustomNativeAdapter {
      * from the results gets this same instance.
      */
     private void requestFeedAd(Context context, Map<String, Object> map) {
-        TapAdNative createAdNative = createAdNative(createAdManager(), context);
-        this.adNative = createAdNative;
+        TapAdNative adNative = createAdNative(createAdManager(), context);
+        this.adNative = adNative;
         // The request is built from the placement index stored during loadCustomNetworkAd together
         // with the local extras.
-        loadFeedAd(createAdNative, getAdRequest(getInitManager(this), getPlacementIndex(this), map), new TapATAdapter$2(this, context));
+        loadFeedAd(adNative, getAdRequest(getInitManager(this), getPlacementIndex(this), map), new TapATAdapter$2(this, context));
     }
 
     @Override
-    public boolean startBiddingRequest(Context context, Map<String, Object> map, Map<String, Object> map2, ATBiddingListener biddingListener) {
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
         // Must be set before startLoad so the listener, which may fire during or after the load,
         // sees bidding mode.
         this.biddingStarted = true;
-        AdapterLookup.loadCustomNetworkAd(this, context, map, map2);
+        AdapterLookup.loadCustomNetworkAd(this, context, serverExtra, localExtra);
         // Always reports that bidding was started. Success or failure comes later through the
         // listeners.
         return true;

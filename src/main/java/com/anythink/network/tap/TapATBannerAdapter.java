@@ -37,7 +37,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Set from extraMap in loadCustomNetworkAd. A value of 0 makes the load fail before SDK init.
      * A non-zero value is later passed into getAdRequest and getNetworkPlacementId.
      */
-    private int requestCount;
+    private int placementId;
     private TapAdNative adNative;
     /**
      * Package-private so the load listener TapATBannerAdapter$2 can store the loaded ad here
@@ -61,7 +61,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         // The init manager is fetched once per adapter instance, and every later helper reads this
         // same reference.
         initManager = BuilderAppender.getTapInitManager();
-        requestCount = 0;
+        placementId = 0;
     }
 
     /**
@@ -91,7 +91,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return DirectlyHelper.intToString(getRequestCount(TapATBannerAdapter.this));
+        return DirectlyHelper.intToString(getPlacementId(TapATBannerAdapter.this));
     }
 
     @Override
@@ -115,12 +115,12 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
             return;
         }
 
-        // requestCount is overwritten on every load, so a reused adapter always uses the value
+        // placementId is overwritten on every load, so a reused adapter always uses the value
         // from the latest extraMap.
-        requestCount = FlagUtil.getPlacementId(getInitManager(this), extraMap);
+        placementId = FlagUtil.getPlacementId(getInitManager(this), extraMap);
         // Zero is treated as a configuration failure. The else branch reports it with the
         // offending value appended to the message.
-        if (requestCount != 0) {
+        if (placementId != 0) {
 
             // The callback captures the adapter, the load context and the local extras map `map`
             // for the deferred load. Note that it captures `map`, not `extraMap`.
@@ -138,7 +138,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                   // Forwards an init failure to notifyATLoadFail, but only when
                                   // its guard value passes. Otherwise it returns without
                                   // reporting.
-                                  public void notifyInitFail(Object o, Object o1, Object o2) {
+                                  public void notifyInitFail(Object target, Object errorCode, Object message) {
                                       int i = DirectlyHelper.positiveGuard();
                                       // Dispatch walk: 1616 ^ 0x661 = 49, the guard check. A
                                       // passing guard sets 1709, and 1709 ^ 0x661 = 204, which
@@ -158,7 +158,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                                       }
                                                       break l2;
                                                   case 204:
-                                                      ((TapATBannerAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+                                                      ((TapATBannerAdapter) target).notifyATLoadFail((String) errorCode, (String) message);
                                                       break;
                                                   case 239:
                                                       {
@@ -190,7 +190,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                   // Posts the runnable through the adapter's postOnMainThread, but
                                   // only when the guard passes. If the guard fails, the deferred
                                   // load never runs.
-                                  public void invokePostOnMainThread(Object o, Object runnable) {
+                                  public void invokePostOnMainThread(Object target, Object runnable) {
                                       int i = DirectlyHelper.negativeGuard();
                                       int i1 = 1616;
                                       while (true) {
@@ -206,7 +206,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                                       }
                                                       break l2;
                                                   case 204:
-                                                      ((TapATBannerAdapter) o).postOnMainThread((Runnable) runnable);
+                                                      ((TapATBannerAdapter) target).postOnMainThread((Runnable) runnable);
                                                       break;
                                                   case 239:
                                                       {
@@ -423,7 +423,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
                                           // Calls the adapter's private loadAd with the saved
                                           // context and extras, but only when the guard passes.
-                                          public void invokeLoadAd(Object o, Object context, Object extra) {
+                                          public void invokeLoadAd(Object target, Object context, Object extra) {
                                               int i = DirectlyHelper.positiveGuard();
                                               int i1 = 1616;
                                               while (true) {
@@ -439,7 +439,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                                               }
                                                               break l2;
                                                           case 204:
-                                                              ((TapATBannerAdapter) o).loadAd((Context) context, (Map) extra);
+                                                              ((TapATBannerAdapter) target).loadAd((Context) context, (Map) extra);
                                                               break;
                                                           case 239:
                                                               {
@@ -483,9 +483,9 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                               });
         } else {
             // Message prefix taken from the encoded table at offset 36 with length 32. The
-            // rejected requestCount is appended before the failure is reported.
+            // rejected placementId is appended before the failure is reported.
             StringBuilder buf = new StringBuilder(DirectlyHelper.decode(getEncodedStrings(), 36, 32, 2822));
-            FlagUtil.appendInt(buf, getRequestCount(TapATBannerAdapter.this));
+            FlagUtil.appendInt(buf, getPlacementId(TapATBannerAdapter.this));
             invokeNotifyLoadFail(TapATBannerAdapter.this, errorCode, BuilderToString.toText(buf));
         }
     }
@@ -500,10 +500,10 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         // This replaces any earlier adNative without disposing it.
         TapATBannerAdapter.this.adNative = adNative;
         TapATInitManager initManager = getInitManager(TapATBannerAdapter.this);
-        int requestCount = getRequestCount(TapATBannerAdapter.this);
-        // The request is built from the init manager, the current requestCount and the local
+        int placementId = getPlacementId(TapATBannerAdapter.this);
+        // The request is built from the init manager, the current placementId and the local
         // extras captured at load time.
-        AdRequest adRequest = invokeGetAdRequest(initManager, requestCount, extraMap);
+        AdRequest adRequest = invokeGetAdRequest(initManager, placementId, extraMap);
 
         // This listener stores the result on this adapter and reports success or failure.
         TapATBannerAdapter$2 bannerAdListener = new TapATBannerAdapter$2(this);
@@ -512,10 +512,10 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
     }
 
     @Override
-    public boolean startBiddingRequest(Context context, Map<String, Object> allLocalExtra, Map<String, Object> requestLocalExtra, ATBiddingListener biddingListener) {
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
         // Set before the load starts, so the load listener sees bidding mode when the ad arrives.
         biddingStarted = true;
-        DirectlyHelper.loadCustomNetworkAd(this, context, allLocalExtra, requestLocalExtra);
+        DirectlyHelper.loadCustomNetworkAd(this, context, serverExtra, localExtra);
         return true;
     }
 
@@ -765,13 +765,13 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Defaults to 0 when the guard fails, the same value that loadCustomNetworkAd treats as a
      * configuration failure.
      */
-    public static int getRequestCount(Object o) {
+    public static int getPlacementId(Object adapter) {
         int i = DirectlyHelper.negativeGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
             l2: {
-                int requestCount;
+                int placementId;
                 switch (i1) {
                     case 14:
                         break l2;
@@ -782,11 +782,11 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                         }
                         break l2;
                     case 204:
-                        requestCount = ((TapATBannerAdapter) o).requestCount;
+                        placementId = ((TapATBannerAdapter) adapter).placementId;
                         break;
                     case 239:
                         {
-                            requestCount = 0;
+                            placementId = 0;
                             int i2 = 1740;
                             while (true) {
                                 i2 ^= 0x6dd;
@@ -795,7 +795,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                         i2 = 1771;
                                         continue;
                                     case 54:
-                                        return requestCount;
+                                        return placementId;
                                     default:
                                         continue;
                                 }
@@ -804,7 +804,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                     default:
                         continue;
                 }
-                return requestCount;
+                return placementId;
             }
             i1 = 1678;
         }
@@ -812,10 +812,10 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
     
     /**
-     * Builds the AdRequest from the request count and extras map. It returns null when the guard
+     * Builds the AdRequest from the placement id and extras map. It returns null when the guard
      * fails.
      */
-    public static AdRequest invokeGetAdRequest(Object o, int i, Object map) {
+    public static AdRequest invokeGetAdRequest(Object initManager, int placementId, Object map) {
         int i1 = DirectlyHelper.negativeGuard();
         int i2 = 1616;
         while (true) {
@@ -832,7 +832,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                         }
                         break l2;
                     case 204:
-                        adRequest = ((TapATInitManager) o).getAdRequest(i, ((Map) map));
+                        adRequest = ((TapATInitManager) initManager).getAdRequest(placementId, (Map) map);
                         break;
                     case 239:
                         {
@@ -865,7 +865,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Creates the SDK native loader bound to the given context, which loadCustomNetworkAd required
      * to be an Activity.
      */
-    public static TapAdNative invokeCreateAdNative(Object o, Object context) {
+    public static TapAdNative invokeCreateAdNative(Object adManager, Object context) {
         int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
@@ -882,7 +882,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                         }
                         break l2;
                     case 204:
-                        tapAdNative = ((TapAdManager) o).createAdNative(((Context) context));
+                        tapAdNative = ((TapAdManager) adManager).createAdNative((Context) context);
                         break;
                     case 239:
                         {
@@ -915,7 +915,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
      * Starts the asynchronous banner request. The result arrives on the listener's onBannerAdLoad
      * or onError.
      */
-    public static void invokeLoadBannerAd(Object o, Object request, Object listener) {
+    public static void invokeLoadBannerAd(Object adNative, Object request, Object listener) {
         int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
@@ -931,7 +931,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                         }
                         break l2;
                     case 204:
-                        ((TapAdNative) o).loadBannerAd(((AdRequest) request), ((TapAdNative.BannerAdListener) listener));
+                        ((TapAdNative) adNative).loadBannerAd((AdRequest) request, (TapAdNative.BannerAdListener) listener);
                         break;
                     case 239:
                         {
@@ -968,7 +968,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         while (true) {
             i1 ^= 0x661;
             l2: {
-                short[] tapATBannerAdapter;
+                short[] table;
                 switch (i1) {
                     case 14:
                         break l2;
@@ -979,11 +979,11 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                         }
                         break l2;
                     case 204:
-                        tapATBannerAdapter = TapATBannerAdapter.encodedStrings;
+                        table = TapATBannerAdapter.encodedStrings;
                         break;
                     case 239:
                         {
-                            tapATBannerAdapter = null;
+                            table = null;
                             int i2 = 1740;
                             while (true) {
                                 i2 ^= 0x6dd;
@@ -992,7 +992,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                         i2 = 1771;
                                         continue;
                                     case 54:
-                                        return tapATBannerAdapter;
+                                        return table;
                                     default:
                                         continue;
                                 }
@@ -1001,7 +1001,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                     default:
                         continue;
                 }
-                return tapATBannerAdapter;
+                return table;
             }
             i1 = 1678;
         }
@@ -1011,7 +1011,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
     /**
      * Reports a load failure with an error code and a message.
      */
-    public static void invokeNotifyLoadFail(Object o, Object s, Object s1) {
+    public static void invokeNotifyLoadFail(Object adapter, Object errorCode, Object message) {
         int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
@@ -1027,7 +1027,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                         }
                         break l2;
                     case 204:
-                        ((TapATBannerAdapter) o).notifyATLoadFail(((String) s), ((String) s1));
+                        ((TapATBannerAdapter) adapter).notifyATLoadFail((String) errorCode, (String) message);
                         break;
                     case 239:
                         {
@@ -1058,7 +1058,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
     /**
      * Starts SDK initialisation. The callback's onSuccess or onFail decides what happens next.
      */
-    public static void invokeDoInitSdk(Object o, Object context, Object map, Object callback) {
+    public static void invokeDoInitSdk(Object initManager, Object context, Object map, Object callback) {
         int i = DirectlyHelper.negativeGuard();
         int i1 = 1616;
         while (true) {
@@ -1074,7 +1074,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                         }
                         break l2;
                     case 204:
-                        ((TapATInitManager) o).initSDK(((Context) context), ((Map) map), ((MediationInitCallback) callback));
+                        ((TapATInitManager) initManager).initSDK((Context) context, (Map) map, (MediationInitCallback) callback);
                         break;
                     case 239:
                         {
@@ -1102,13 +1102,13 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
     }
 
     
-    public static TapAdNative getTapAdNative(Object o) {
+    public static TapAdNative getTapAdNative(Object adapter) {
         int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
             l2: {
-                TapAdNative d;
+                TapAdNative tapAdNative;
                 switch (i1) {
                     case 14:
                         break l2;
@@ -1119,11 +1119,11 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                         }
                         break l2;
                     case 204:
-                        d = ((TapATBannerAdapter) o).adNative;
+                        tapAdNative = ((TapATBannerAdapter) adapter).adNative;
                         break;
                     case 239:
                         {
-                            d = null;
+                            tapAdNative = null;
                             int i2 = 1740;
                             while (true) {
                                 i2 ^= 0x6dd;
@@ -1132,7 +1132,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                         i2 = 1771;
                                         continue;
                                     case 54:
-                                        return d;
+                                        return tapAdNative;
                                     default:
                                         continue;
                                 }
@@ -1141,20 +1141,20 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                     default:
                         continue;
                 }
-                return d;
+                return tapAdNative;
             }
             i1 = 1678;
         }
     }
 
     
-    public static TapBannerAd getBannerAd(Object o) {
+    public static TapBannerAd getBannerAd(Object adapter) {
         int i = DirectlyHelper.positiveGuard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
             l2: {
-                TapBannerAd e;
+                TapBannerAd bannerAd;
                 switch (i1) {
                     case 14:
                         break l2;
@@ -1165,11 +1165,11 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                         }
                         break l2;
                     case 204:
-                        e = ((TapATBannerAdapter) o).bannerAd;
+                        bannerAd = ((TapATBannerAdapter) adapter).bannerAd;
                         break;
                     case 239:
                         {
-                            e = null;
+                            bannerAd = null;
                             int i2 = 1740;
                             while (true) {
                                 i2 ^= 0x6dd;
@@ -1178,7 +1178,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                                         i2 = 1771;
                                         continue;
                                     case 54:
-                                        return e;
+                                        return bannerAd;
                                     default:
                                         continue;
                                 }
@@ -1187,7 +1187,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
                     default:
                         continue;
                 }
-                return e;
+                return bannerAd;
             }
             i1 = 1678;
         }

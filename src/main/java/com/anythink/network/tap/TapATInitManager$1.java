@@ -70,9 +70,9 @@ final class TapATInitManager$1 implements Runnable {
      * Returns the manager only when DirectlyHelper.positiveGuard() is strictly positive, otherwise
      * null. The cast fails for anything but a TapATInitManager$1.
      */
-    public static TapATInitManager getManager(Object o) {
+    public static TapATInitManager getManager(Object task) {
         TapATInitManager tapATInitManager = null;
-        int state = DirectlyHelper.positiveGuard();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -80,14 +80,14 @@ final class TapATInitManager$1 implements Runnable {
                 case 14:
                     return tapATInitManager;
                 case 49:
-                    if (state <= 0) {
+                    if (guard <= 0) {
                         break;
                     } else {
                         i = 1709;
                         continue;
                     }
                 case 204:
-                    tapATInitManager = ((TapATInitManager$1) o).manager;
+                    tapATInitManager = ((TapATInitManager$1) task).manager;
                     break;
                 case 239:
                     int i2 = 1740;
@@ -111,9 +111,9 @@ final class TapATInitManager$1 implements Runnable {
     /**
      * Returns the context only when DirectlyHelper.positiveGuard() >= 0, otherwise null.
      */
-    public static Context getContext(Object o) {
+    public static Context getContext(Object task) {
         Context context = null;
-        int state = DirectlyHelper.positiveGuard();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -121,14 +121,14 @@ final class TapATInitManager$1 implements Runnable {
                 case 14:
                     return context;
                 case 49:
-                    if (state >= 0) {
+                    if (guard >= 0) {
                         i = 1709;
                         break;
                     } else {
                         break;
                     }
                 case 204:
-                    context = ((TapATInitManager$1) o).context;
+                    context = ((TapATInitManager$1) task).context;
                     break;
                 case 239:
                     int i2 = 1740;
@@ -153,9 +153,9 @@ final class TapATInitManager$1 implements Runnable {
      * Returns the map only when DirectlyHelper.positiveGuard() >= 0, otherwise null. This differs
      * from getManager, which needs a strictly positive value from the same helper.
      */
-    public static Map getMap(Object o) {
+    public static Map getMap(Object task) {
         Map map = null;
-        int state = DirectlyHelper.positiveGuard();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -163,14 +163,14 @@ final class TapATInitManager$1 implements Runnable {
                 case 14:
                     return map;
                 case 49:
-                    if (state >= 0) {
+                    if (guard >= 0) {
                         i = 1709;
                         break;
                     } else {
                         break;
                     }
                 case 204:
-                    map = ((TapATInitManager$1) o).map;
+                    map = ((TapATInitManager$1) task).map;
                     break;
                 case 239:
                     int i2 = 1740;
@@ -195,24 +195,24 @@ final class TapATInitManager$1 implements Runnable {
      * Returns the callback only when DirectlyHelper.positiveGuard() is strictly positive. A zero flag
      * therefore gives a context from getContext but a null callback here.
      */
-    public static MediationInitCallback getCallback(Object o) {
+    public static MediationInitCallback getCallback(Object task) {
         MediationInitCallback mediationInitCallback = null;
         int i = 1616;
-        int state = DirectlyHelper.positiveGuard();
+        int guard = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
                 case 14:
                     return mediationInitCallback;
                 case 49:
-                    if (state <= 0) {
+                    if (guard <= 0) {
                         break;
                     } else {
                         i = 1709;
                         continue;
                     }
                 case 204:
-                    mediationInitCallback = ((TapATInitManager$1) o).callback;
+                    mediationInitCallback = ((TapATInitManager$1) task).callback;
                     break;
                 case 239:
                     int i2 = 1740;
@@ -237,16 +237,16 @@ final class TapATInitManager$1 implements Runnable {
      * Performs the init call only when DirectlyHelper.positiveGuard() >= 0. With a negative flag the
      * method returns without doing anything, and the callback is never invoked from here.
      */
-    public static void invokeDoInitSdk(Object o, Object o2, Object o3, Object o4) {
+    public static void invokeDoInitSdk(Object manager, Object context, Object map, Object callback) {
         int i = 1616;
-        int state = DirectlyHelper.positiveGuard();
+        int guard = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
                 case 14:
                     return;
                 case 49:
-                    if (state >= 0) {
+                    if (guard >= 0) {
                         i = 1709;
                         break;
                     } else {
@@ -255,7 +255,7 @@ final class TapATInitManager$1 implements Runnable {
                 case 204:
                     // The casts require the argument order manager, context, map, callback.
                     // Passing them in any other order throws ClassCastException.
-                    TapATInitManager.runDoInitSdk((TapATInitManager) o, (Context) o2, (Map) o3, (MediationInitCallback) o4);
+                    TapATInitManager.runDoInitSdk((TapATInitManager) manager, (Context) context, (Map) map, (MediationInitCallback) callback);
                     break;
                 case 239:
                     int i2 = 1740;

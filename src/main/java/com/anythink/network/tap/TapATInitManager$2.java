@@ -21,14 +21,14 @@ final class TapATInitManager$2 extends TapAdCustomController {
     public static short[] getCharCodes() {
         int i = 1616;
         short[] codes = null;
-        int state = DirectlyHelper.negativeGuard();
+        int guard = DirectlyHelper.negativeGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
                 case 14:
                     return codes;
                 case 49:
-                    if (state <= 0) {
+                    if (guard <= 0) {
                         i = 1709;
                         continue;
                     } else {
@@ -70,7 +70,7 @@ final class TapATInitManager$2 extends TapAdCustomController {
         // This reads through getOaid, which is gated by DirectlyHelper.positiveGuard(). When that
         // gate yields null, the value counts as empty here if KsHelper.isEmpty treats null as
         // empty.
-        boolean equals = KsHelper.isEmpty(getOaid(this));
+        boolean oaidEmpty = KsHelper.isEmpty(getOaid(this));
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -80,7 +80,7 @@ final class TapATInitManager$2 extends TapAdCustomController {
                 case 49:
                     // A non-empty value routes 49 to 1678 and then to 239, skipping resolution. An
                     // empty value routes to 1709, then to 204, and resolves.
-                    if (!equals) {
+                    if (!oaidEmpty) {
                         i = 1678;
                         break;
                     } else {
@@ -106,9 +106,9 @@ final class TapATInitManager$2 extends TapAdCustomController {
      * Returns the cached OAID only when DirectlyHelper.positiveGuard() is strictly positive,
      * otherwise null.
      */
-    public static String getOaid(Object o) {
+    public static String getOaid(Object controller) {
         String str = null;
-        int state = DirectlyHelper.positiveGuard();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -116,14 +116,14 @@ final class TapATInitManager$2 extends TapAdCustomController {
                 case 14:
                     return str;
                 case 49:
-                    if (state <= 0) {
+                    if (guard <= 0) {
                         break;
                     } else {
                         i = 1709;
                         continue;
                     }
                 case 204:
-                    str = ((TapATInitManager$2) o).oaid;
+                    str = ((TapATInitManager$2) controller).oaid;
                     break;
                 case 239:
                     int i2 = 1740;
@@ -147,24 +147,24 @@ final class TapATInitManager$2 extends TapAdCustomController {
     /**
      * Returns the manager only when DirectlyHelper.positiveGuard() is strictly positive, otherwise null.
      */
-    public static TapATInitManager getManager(Object o) {
+    public static TapATInitManager getManager(Object controller) {
         TapATInitManager tapATInitManager = null;
         int i = 1616;
-        int state = DirectlyHelper.positiveGuard();
+        int guard = DirectlyHelper.positiveGuard();
         while (true) {
             i ^= 1633;
             switch (i) {
                 case 14:
                     return tapATInitManager;
                 case 49:
-                    if (state <= 0) {
+                    if (guard <= 0) {
                         break;
                     } else {
                         i = 1709;
                         continue;
                     }
                 case 204:
-                    tapATInitManager = ((TapATInitManager$2) o).manager;
+                    tapATInitManager = ((TapATInitManager$2) controller).manager;
                     break;
                 case 239:
                     int i2 = 1740;
@@ -189,9 +189,9 @@ final class TapATInitManager$2 extends TapAdCustomController {
      * Returns the context when DirectlyHelper.positiveGuard() >= 0. A zero flag therefore gives a context
      * here but a null manager from getManager.
      */
-    public static Context getContext(Object o) {
+    public static Context getContext(Object controller) {
         Context context = null;
-        int state = DirectlyHelper.positiveGuard();
+        int guard = DirectlyHelper.positiveGuard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -199,14 +199,14 @@ final class TapATInitManager$2 extends TapAdCustomController {
                 case 14:
                     return context;
                 case 49:
-                    if (state >= 0) {
+                    if (guard >= 0) {
                         i = 1709;
                         break;
                     } else {
                         break;
                     }
                 case 204:
-                    context = ((TapATInitManager$2) o).context;
+                    context = ((TapATInitManager$2) controller).context;
                     break;
                 case 239:
                     int i2 = 1740;

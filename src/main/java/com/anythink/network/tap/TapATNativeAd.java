@@ -92,10 +92,10 @@ public class TapATNativeAd extends CustomNativeAd {
                 // second null, the list holds the first and third URLs.
                 List<String> imageUrlList = new ArrayList<>();
                 for (int i = ZERO; i < BuilderToString.size(imageInfoList); i++) {
-                    ImageInfo url = (ImageInfo) GdtConfig.listGet(imageInfoList, i);
+                    ImageInfo image = (ImageInfo) GdtConfig.listGet(imageInfoList, i);
 
-                    if (url != null) {
-                        DirectlyHelper.add(imageUrlList, getImageUrl(url));
+                    if (image != null) {
+                        DirectlyHelper.add(imageUrlList, getImageUrl(image));
                     }
                 }
                 setImageUrlList(this,  imageUrlList);
@@ -152,9 +152,9 @@ public class TapATNativeAd extends CustomNativeAd {
 
             List<String> imageUrlList = new ArrayList<>();
             for (int i = ZERO; i < BuilderToString.size(imageInfoList); i++) {
-                ImageInfo url = (ImageInfo) GdtConfig.listGet(imageInfoList, i);
-                if (url != null) {
-                    DirectlyHelper.add(imageUrlList, getImageUrl(url));
+                ImageInfo image = (ImageInfo) GdtConfig.listGet(imageInfoList, i);
+                if (image != null) {
+                    DirectlyHelper.add(imageUrlList, getImageUrl(image));
                 }
             }
             setImageUrlList(this,  imageUrlList);

@@ -20,26 +20,26 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
 
     final TapATRewardVideoAdapter adapter;
 
-    TapATRewardVideoAdapter$2(TapATRewardVideoAdapter anonymousClass2) {
-        this.adapter = anonymousClass2;
+    TapATRewardVideoAdapter$2(TapATRewardVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**
      * Forwards to handleAdLoadedCallback only when DirectlyHelper.positiveGuard() is positive; otherwise
      * the call is skipped.
      */
-    public static void invokeHandleAdLoadedCallback(Object obj, boolean z, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public static void invokeHandleAdLoadedCallback(Object initManager, boolean isBidding, Object extraInfo, Object biddingListener, Object loadListener, Object ads) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            ((TapATInitManager) obj).handleAdLoadedCallback(z, (Map) obj2, (ATBiddingListener) obj3, (ATCustomLoadListener) obj4, (BaseAd[]) obj5);
+            ((TapATInitManager) initManager).handleAdLoadedCallback(isBidding, (Map) extraInfo, (ATBiddingListener) biddingListener, (ATCustomLoadListener) loadListener, (BaseAd[]) ads);
         }
     }
 
     /**
      * Returns null when the guard is negative, so callers may receive a null listener.
      */
-    public static ATCustomLoadListener getCustomLoadListener(Object obj) {
+    public static ATCustomLoadListener getCustomLoadListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return TapATRewardVideoAdapter.getLoadListener((TapATRewardVideoAdapter) obj);
+            return TapATRewardVideoAdapter.getLoadListener((TapATRewardVideoAdapter) adapter);
         }
         return null;
     }
@@ -48,32 +48,31 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * Stores the ad on the adapter and returns it; when the guard is not positive nothing is
      * stored and null is returned.
      */
-    public static TapRewardVideoAd setRewardVideoAd(Object obj, Object obj2) {
+    public static TapRewardVideoAd setRewardVideoAd(Object adapter, Object rewardVideoAd) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return ((TapATRewardVideoAdapter) obj).rewardVideoAd = (TapRewardVideoAd) obj2;
+            return ((TapATRewardVideoAdapter) adapter).rewardVideoAd = (TapRewardVideoAd) rewardVideoAd;
         }
         return null;
     }
 
-    public static Map getMediaExtraInfo(Object obj) {
+    public static Map getMediaExtraInfo(Object ad) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            Map<String, Object> map = ((TapRewardVideoAd) obj).getMediaExtraInfo();
-            return map;
+            return ((TapRewardVideoAd) ad).getMediaExtraInfo();
         }
         return null;
     }
 
-    public static ATBiddingListener getBiddingListener(Object obj) {
+    public static ATBiddingListener getBiddingListener(Object adapter) {
         // This guard passes only on a negative value, the reverse of most other helpers here.
         if (DirectlyHelper.negativeGuard() < 0) {
-            return ((TapATRewardVideoAdapter) obj).mBiddingListener;
+            return ((TapATRewardVideoAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
-    public static TapATRewardVideoAdapter getAdapter(Object obj) {
+    public static TapATRewardVideoAdapter getAdapter(Object listener) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return ((TapATRewardVideoAdapter$2) obj).adapter;
+            return ((TapATRewardVideoAdapter$2) listener).adapter;
         }
         return null;
     }
@@ -88,36 +87,36 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     /**
      * Failure is reported only when the guard is non-negative; otherwise it is dropped.
      */
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object message) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            ((TapATRewardVideoAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+            ((TapATRewardVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) message);
         }
     }
 
-    public static boolean getFlag(Object obj) {
+    public static boolean getFlag(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return TapATRewardVideoAdapter.isBiddingRequested((TapATRewardVideoAdapter) obj);
+            return TapATRewardVideoAdapter.isBiddingRequested((TapATRewardVideoAdapter) adapter);
         }
         return false;
     }
 
-    public static void invokeHandleAdDataLoadedCallback(Object obj, boolean z, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public static void invokeHandleAdDataLoadedCallback(Object initManager, boolean isBidding, Object extraInfo, Object biddingListener, Object loadListener, Object ads) {
         // Runs only when DirectlyHelper.negativeGuard() is negative, like getBiddingListener.
         if (DirectlyHelper.negativeGuard() < 0) {
-            ((TapATInitManager) obj).handleAdDataLoadedCallback(z, (Map) obj2, (ATBiddingListener) obj3, (ATCustomLoadListener) obj4, (BaseAd[]) obj5);
+            ((TapATInitManager) initManager).handleAdDataLoadedCallback(isBidding, (Map) extraInfo, (ATBiddingListener) biddingListener, (ATCustomLoadListener) loadListener, (BaseAd[]) ads);
         }
     }
 
-    public static TapATInitManager getInitManager(Object obj) {
+    public static TapATInitManager getInitManager(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return TapATRewardVideoAdapter.getInitManager((TapATRewardVideoAdapter) obj);
+            return TapATRewardVideoAdapter.getInitManager((TapATRewardVideoAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object obj) {
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return TapATRewardVideoAdapter.getLoadListener((TapATRewardVideoAdapter) obj);
+            return TapATRewardVideoAdapter.getLoadListener((TapATRewardVideoAdapter) adapter);
         }
         return null;
     }

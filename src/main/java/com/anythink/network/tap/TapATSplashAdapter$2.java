@@ -30,7 +30,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
             // can find it.
             setSplashAd(getAdapter(this), tapSplashAd);
             //资源对象准备好后调用，将资源对象传给相关接口
-            callHandleAdLoaded(getInitManager(getAdapter(this)), isAdReady(getAdapter(this)), getMediaExtraInfo(tapSplashAd), getBiddingListener(getAdapter(this)), getLoadListener(getAdapter(this)), new BaseAd[]{});
+            callHandleAdLoaded(getInitManager(getAdapter(this)), isBiddingRequested(getAdapter(this)), getMediaExtraInfo(tapSplashAd), getBiddingListener(getAdapter(this)), getLoadListener(getAdapter(this)), new BaseAd[]{});
         } else {
             //返回错误码
             notifyLoadFail(getAdapter(this), DirectlyHelper.getErrorCode(), DirectlyHelper.decode(getEncodedNumbers(), 0, 42, 1641));
@@ -38,10 +38,10 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     }
 
     @Override
-    public final void onError(int i, String error) {
+    public final void onError(int code, String error) {
         // The numeric code goes through DirectlyHelper.intToString before being passed to the
         // adapter; the message text is forwarded unchanged.
-        notifyLoadFail(getAdapter(this), DirectlyHelper.intToString(i), error);
+        notifyLoadFail(getAdapter(this), DirectlyHelper.intToString(code), error);
     }
 
     /**
@@ -72,23 +72,23 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
      * The dispatch to handleAdLoadedCallback is skipped entirely whenever DirectlyHelper.negativeGuard() is
      * zero or more, so the load result is then never reported.
      */
-    public static void callHandleAdLoaded(Object tapATInitManager, boolean z, Object obj, Object aTBiddingListener, Object aTCustomLoadListener, Object baseAdArr) {
+    public static void callHandleAdLoaded(Object initManager, boolean isBidding, Object extraInfo, Object biddingListener, Object loadListener, Object ads) {
         if (DirectlyHelper.negativeGuard() >= 0) {
             return;
         }
-        ((TapATInitManager) tapATInitManager).handleAdLoadedCallback(z, (Map) obj, (ATBiddingListener) aTBiddingListener, (ATCustomLoadListener) aTCustomLoadListener, (BaseAd[]) baseAdArr);
+        ((TapATInitManager) initManager).handleAdLoadedCallback(isBidding, (Map) extraInfo, (ATBiddingListener) biddingListener, (ATCustomLoadListener) loadListener, (BaseAd[]) ads);
     }
 
     /**
      * May return null; callers pass the result straight to other helpers that cast and dereference
      * it, which would then throw.
      */
-    public static TapATSplashAdapter getAdapter(Object tapATSplashAdapter$2) {
+    public static TapATSplashAdapter getAdapter(Object listener) {
         TapATSplashAdapter tapATSplashAdapter = null;
         if (DirectlyHelper.positiveGuard() <= 0) {
             return tapATSplashAdapter;
         }
-        return ((TapATSplashAdapter$2) tapATSplashAdapter$2).adapter;
+        return ((TapATSplashAdapter$2) listener).adapter;
     }
 
     public static TapATInitManager getInitManager(Object tapATSplashAdapter) {
@@ -103,7 +103,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
      * The value comes from TapATSplashAdapter.isBiddingRequested, and is false whenever
      * DirectlyHelper.positiveGuard() is zero or below.
      */
-    public static boolean isAdReady(Object tapATSplashAdapter) {
+    public static boolean isBiddingRequested(Object tapATSplashAdapter) {
         boolean z = false;
         if (DirectlyHelper.positiveGuard() <= 0) {
             return z;
@@ -133,11 +133,11 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     /**
      * Both arguments are cast to String, so callers must pass strings or null.
      */
-    public static void notifyLoadFail(Object tapATSplashAdapter, Object str, Object str2) {
+    public static void notifyLoadFail(Object tapATSplashAdapter, Object errorCode, Object message) {
         if (DirectlyHelper.positiveGuard() < 0) {
             return;
         }
-        ((TapATSplashAdapter) tapATSplashAdapter).notifyATLoadFail((String) str, (String) str2);
+        ((TapATSplashAdapter) tapATSplashAdapter).notifyATLoadFail((String) errorCode, (String) message);
     }
 
     /**

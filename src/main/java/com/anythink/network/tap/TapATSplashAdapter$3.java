@@ -24,7 +24,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
             switch (GdtConfig.hashOf(str)) {
                 case 1747936:
                     str = "\u06e3\u06e3\u06e1";
-                    getAdStatus(tapATSplashAdapter);
+                    setSkipDismissType(tapATSplashAdapter);
                     break;
                 case 1750657:
                     str = "\u06e8\u06e3\u06e2";
@@ -56,7 +56,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                     return;
                 case 1749602:
                     str = "\u06e5\u06e1\u06e7";
-                    getAdState(tapATSplashAdapter);
+                    setTimeOverDismissType(tapATSplashAdapter);
                     break;
                 case 1749820:
                     str = "\u06e2\u06e0\u06e0";
@@ -78,12 +78,12 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
      * Returns null when DirectlyHelper.positiveGuard() is zero or below, and notifyAdClosed then
      * dereferences that null.
      */
-    public static TapATSplashAdapter getAdapter(Object tapATSplashAdapter$3) {
+    public static TapATSplashAdapter getAdapter(Object listener) {
         TapATSplashAdapter tapATSplashAdapter = null;
         if (DirectlyHelper.positiveGuard() <= 0) {
             return tapATSplashAdapter;
         }
-        return ((TapATSplashAdapter$3) tapATSplashAdapter$3).adapter;
+        return ((TapATSplashAdapter$3) listener).adapter;
     }
 
     /**
@@ -100,7 +100,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
      * The adapter is read only for a negative KS state; otherwise 0 is returned without touching
      * it.
      */
-    public static int getAdState(Object tapATSplashAdapter) {
+    public static int setTimeOverDismissType(Object tapATSplashAdapter) {
         int i = 0;
         if (DirectlyHelper.negativeGuard() < 0) {
             return TapATSplashAdapter.setTimeOverDismissType((TapATSplashAdapter) tapATSplashAdapter);
@@ -111,7 +111,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     /**
      * Gives 0 unless DirectlyHelper.positiveGuard() is positive; the caller ignores the value.
      */
-    public static int getAdStatus(Object tapATSplashAdapter) {
+    public static int setSkipDismissType(Object tapATSplashAdapter) {
         int i = 0;
         if (DirectlyHelper.positiveGuard() <= 0) {
             return i;
