@@ -256,7 +256,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
      * zero; otherwise returns null.
      */
     public static View getBannerView(Object current) {
-        View adapter;
+        View view;
         int i = 1616;
         int load = DirectlyHelper.positiveGuard();
         while (true) {
@@ -271,11 +271,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
                     }
                     break;
                 case 204:
-                    adapter = OnlineApiATBannerAdapter.getBannerViewField((OnlineApiATBannerAdapter) current);
-                    return adapter;
+                    view = OnlineApiATBannerAdapter.getBannerViewField((OnlineApiATBannerAdapter) current);
+                    return view;
                 case 239:
                     int i2 = 1740;
-                    adapter = null;
+                    view = null;
                     while (true) {
                         i2 ^= 1757;
                         switch (i2) {
@@ -283,7 +283,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
                                 i2 = 1771;
                                 continue;
                             case 54:
-                                return adapter;
+                                return view;
                             default:
                                 continue;
                         }
@@ -472,7 +472,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
      * Load listener gated on DirectlyHelper.positiveGuard() being zero or more.
      */
     public static ATCustomLoadListener getCachedListener(Object current) {
-        ATCustomLoadListener railVar;
+        ATCustomLoadListener listener;
         int i = 1616;
         int load = DirectlyHelper.positiveGuard();
         while (true) {
@@ -487,11 +487,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
                     }
                     break;
                 case 204:
-                    railVar = OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter) current);
-                    return railVar;
+                    listener = OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter) current);
+                    return listener;
                 case 239:
                     int i2 = 1740;
-                    railVar = null;
+                    listener = null;
                     while (true) {
                         i2 ^= 1757;
                         switch (i2) {
@@ -499,7 +499,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
                                 i2 = 1771;
                                 continue;
                             case 54:
-                                return railVar;
+                                return listener;
                             default:
                                 continue;
                         }
@@ -516,7 +516,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
      * otherwise returns null.
      */
     public static String getErrorMessage(Object current) {
-        String b;
+        String message;
         int i = 1616;
         int load = DirectlyHelper.positiveGuard();
         while (true) {
@@ -531,11 +531,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
                     }
                     break;
                 case 204:
-                    b = ((e) current).b();
-                    return b;
+                    message = ((e) current).b();
+                    return message;
                 case 239:
                     int i2 = 1740;
-                    b = null;
+                    message = null;
                     while (true) {
                         i2 ^= 1757;
                         switch (i2) {
@@ -543,7 +543,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
                                 i2 = 1771;
                                 continue;
                             case 54:
-                                return b;
+                                return message;
                             default:
                                 continue;
                         }
@@ -688,7 +688,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
      * Takes the code from AdError2.a() when DirectlyHelper.negativeGuard() is zero or below.
      */
     public static String getErrorCode(Object current) {
-        String a;
+        String code;
         int i = 1616;
         int load = DirectlyHelper.negativeGuard();
         while (true) {
@@ -703,11 +703,11 @@ final class OnlineApiATBannerAdapter$1 implements c {
                     }
                     break;
                 case 204:
-                    a = ((e) current).a();
-                    return a;
+                    code = ((e) current).a();
+                    return code;
                 case 239:
                     int i2 = 1740;
-                    a = null;
+                    code = null;
                     while (true) {
                         i2 ^= 1757;
                         switch (i2) {
@@ -715,7 +715,7 @@ final class OnlineApiATBannerAdapter$1 implements c {
                                 i2 = 1771;
                                 continue;
                             case 54:
-                                return a;
+                                return code;
                             default:
                                 continue;
                         }
@@ -846,12 +846,12 @@ final class OnlineApiATBannerAdapter$1 implements c {
     }
 
     @Override
-    public final void onAdLoadFailed(e adError2) {
+    public final void onAdLoadFailed(e error) {
         // Both the code and the message come from the same AdError2, code first, matching the
         // parameter order of onAdLoadError.
         ATCustomLoadListener listener = getFailListener(getAdapter(this));
         if (listener != null) {
-            notifyLoadError(getErrorListener(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));
+            notifyLoadError(getErrorListener(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }
 }

@@ -113,10 +113,10 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
         return null;
     }
 
-    public static void notifyDeeplink(Object obj, boolean z) {
+    public static void notifyDeeplink(Object obj, boolean success) {
         int flag = DirectlyHelper.positiveGuard();
         if (flag > 0) {
-            ((CustomInterstitialEventListener) obj).onDeeplinkCallback(z);
+            ((CustomInterstitialEventListener) obj).onDeeplinkCallback(success);
         }
     }
 
@@ -316,11 +316,11 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     @Override
-    public final void onDeeplinkCallback(boolean z) {
+    public final void onDeeplinkCallback(boolean success) {
         // The deeplink result flag is passed through unchanged to the listener.
         CustomInterstitialEventListener deeplinkCheckListener = deeplinkCheckListener(getAdapter(this));
         if (deeplinkCheckListener != null) {
-            notifyDeeplink(deeplinkListener(getAdapter(this)), z);
+            notifyDeeplink(deeplinkListener(getAdapter(this)), success);
         }
     }
 
@@ -336,10 +336,10 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
      * description; either may be null if its guard fails.
      */
     @Override
-    public final void onShowFailed(e adError2) {
+    public final void onShowFailed(e error) {
         CustomInterstitialEventListener showFailedCheckListener = showFailedCheckListener(getAdapter(this));
         if (showFailedCheckListener != null) {
-            notifyVideoError(showFailedListener(getAdapter(this)), getErrorCode(adError2), getErrorMessage(adError2));
+            notifyVideoError(showFailedListener(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }
 

@@ -189,10 +189,10 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
         // Both request parameters are applied to the same builder before it is built and handed to
         // the controller once.
-        c_2.a mInfo = getRequestItem(new c_2.a(), requestParam);
-        mInfo = getRequestItemAlt(mInfo, altRequestParam);
+        c_2.a builder = getRequestItem(new c_2.a(), requestParam);
+        builder = getRequestItemAlt(builder, altRequestParam);
 
-        setRequestInfo(adController, getRequestInfo(mInfo));
+        setRequestInfo(adController, getRequestInfo(builder));
 
         // An empty or missing value leaves the controller's placement unset rather than setting it
         // to an empty string.

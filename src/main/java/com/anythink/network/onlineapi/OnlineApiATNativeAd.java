@@ -541,11 +541,11 @@ public class OnlineApiATNativeAd extends CustomNativeAd {
      * Converts the ad info into the network info map. If the gate fails or the ad info is null,
      * b_2.a is not called and null is returned.
      */
-    public static Map toNetworkInfoMap(Object detail) {
+    public static Map toNetworkInfoMap(Object adInfo) {
         int check = DirectlyHelper.positiveGuard();
         Map result = null;
         if (check > 0) {
-            result = b_2.a((l) detail);
+            result = b_2.a((l) adInfo);
         }
         return result;
     }

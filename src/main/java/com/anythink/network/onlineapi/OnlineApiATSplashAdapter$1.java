@@ -15,10 +15,10 @@ import java.util.Map;
  * ATCustomLoadListener, and nothing is forwarded while the first listener lookup returns null.
  */
 final class OnlineApiATSplashAdapter$1 implements c {
-    final OnlineApiATSplashAdapter val$a;
+    final OnlineApiATSplashAdapter adapter;
 
     OnlineApiATSplashAdapter$1(OnlineApiATSplashAdapter adapter) {
-        this.val$a = adapter;
+        this.adapter = adapter;
     }
 
     @Override
@@ -78,7 +78,7 @@ final class OnlineApiATSplashAdapter$1 implements c {
     public static OnlineApiATSplashAdapter getAdapter(Object callback) {
         int guard = DirectlyHelper.negativeGuard();
         if (guard < 0) {
-            return ((OnlineApiATSplashAdapter$1) callback).val$a;
+            return ((OnlineApiATSplashAdapter$1) callback).adapter;
         }
         return null;
     }

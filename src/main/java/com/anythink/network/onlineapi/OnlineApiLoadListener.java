@@ -19,107 +19,107 @@ final class OnlineApiLoadListener implements c {
 
     // Each accessor below only acts when its guard value passes; otherwise it returns null or does nothing.
 
-    public static ATCustomLoadListener cacheListener(Object o) {
+    public static ATCustomLoadListener cacheListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
+            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static String errorMessage(Object o) {
+    public static String errorMessage(Object error) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return ((e) o).getDesc();
+            return ((e) error).getDesc();
         }
         return null;
     }
 
-    public static ATCustomLoadListener cacheCheckListener(Object o) {
+    public static ATCustomLoadListener cacheCheckListener(Object adapter) {
         if (DirectlyHelper.negativeGuard() < 0) {
-            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
+            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener failListener(Object o) {
+    public static ATCustomLoadListener failListener(Object adapter) {
         if (DirectlyHelper.negativeGuard() <= 0) {
-            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
+            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener dataCheckListener(Object o) {
+    public static ATCustomLoadListener dataCheckListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
+            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static void callCacheLoaded(Object o, Object o1) {
+    public static void callCacheLoaded(Object listener, Object ads) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static String errorCode(Object o) {
+    public static String errorCode(Object error) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return ((e) o).getCode();
+            return ((e) error).getCode();
         }
         return null;
     }
 
-    public static void callDataLoaded(Object o) {
+    public static void callDataLoaded(Object listener) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            ((ATCustomLoadListener) o).onAdDataLoaded();
+            ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
-    public static d getAdController(Object o) {
+    public static d getAdController(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return ((OnlineApiATInterstitialAdapter) o).adController;
+            return ((OnlineApiATInterstitialAdapter) adapter).adController;
         }
         return null;
     }
 
-    public static ATCustomLoadListener dataListener(Object o) {
+    public static ATCustomLoadListener dataListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
+            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static void callLoadError(Object o, Object o1, Object o2) {
+    public static void callLoadError(Object listener, Object code, Object message) {
         if (DirectlyHelper.negativeGuard() < 0) {
-            ((ATCustomLoadListener) o).onAdLoadError((String) o1, (String) o2);
+            ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
 
-    public static ATCustomLoadListener failCheckListener(Object o) {
+    public static ATCustomLoadListener failCheckListener(Object adapter) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) o);
+            return OnlineApiATInterstitialAdapter.getCustomListener((OnlineApiATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static OnlineApiATInterstitialAdapter getAdapter(Object o) {
+    public static OnlineApiATInterstitialAdapter getAdapter(Object callback) {
         if (DirectlyHelper.positiveGuard() > 0) {
-            return ((OnlineApiLoadListener) o).adapter;
+            return ((OnlineApiLoadListener) callback).adapter;
         }
         return null;
     }
 
-    public static Map convertInfo(Object o) {
+    public static Map convertInfo(Object controller) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return b_2.toInfoMap((com.anythink.basead.d.b_2) o);
+            return b_2.toInfoMap((com.anythink.basead.d.b_2) controller);
         }
         return null;
     }
 
     @Override
     public final void onAdCacheLoaded() {
-        OnlineApiATInterstitialAdapter apiATInterstitialAdapter = getAdapter(this);
+        OnlineApiATInterstitialAdapter adapter = getAdapter(this);
         // infoMap is filled from the ad controller before the listener is told, so anything
         // reading the adapter during the callback already sees the converted info.
-        apiATInterstitialAdapter.infoMap = convertInfo(getAdController(apiATInterstitialAdapter));
+        adapter.infoMap = convertInfo(getAdController(adapter));
         // The presence check uses cacheCheckListener, which needs flagState() below zero, while
         // the call itself goes through cacheListener (priceLevel() above zero) and callCacheLoaded
         // (apiLevel() zero or more). All three guards must pass for the event to reach the
