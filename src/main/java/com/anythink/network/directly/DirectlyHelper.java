@@ -32,7 +32,7 @@ public class DirectlyHelper {
     public static String defaultString() { return ""; }
     public static String intToString(int i) { return String.valueOf(i); }
     public static Object get(Map map, Object key) { return map.get(key); }
-    public static boolean add(List list, Object o) { return list.add(o); }
+    public static boolean add(List list, Object element) { return list.add(element); }
     public static boolean hasNext(Iterator it) { return it.hasNext(); }
     public static JSONObject put(JSONObject json, String key, Object value) throws JSONException { return json.put(key, value); }
     public static Integer toInteger(int i) { return Integer.valueOf(i); }
@@ -48,7 +48,7 @@ public class DirectlyHelper {
     public static void reportBannerWin(UnifiedBannerView ad, Map<String, Object> map) { ad.sendWinNotification(map); }
     public static void reportInterstitialLoss(UnifiedInterstitialAD ad, Map<String, Object> map) { ad.sendLossNotification(map); }
     public static void reportNativeLoss(NativeUnifiedADData ad, Map<String, Object> map) { ad.sendLossNotification(map); }
-    public static String getBuyerId(AdManager key, Map<String, Object> params) { return key.getBuyerId(params); }
+    public static String getBuyerId(AdManager manager, Map<String, Object> params) { return manager.getBuyerId(params); }
     // Guards: the sign that lets every guarded call do its work (call sites test one or the other).
     public static int positiveGuard() { return 1; }
     public static int negativeGuard() { return -1; }

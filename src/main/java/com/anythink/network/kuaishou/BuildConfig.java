@@ -11,8 +11,8 @@ public final class BuildConfig {
 
     // Hands out the encoded table only while the lookup value is positive.
     public static short[] getEncodedShorts() {
-        int adapterLookup = DirectlyHelper.positiveGuard();
-        if (adapterLookup > 0) {
+        int guard = DirectlyHelper.positiveGuard();
+        if (guard > 0) {
             return encodedShorts;
         }
         return null;

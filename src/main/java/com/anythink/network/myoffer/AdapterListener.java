@@ -32,7 +32,7 @@ final class AdapterListener implements j {
     }
 
     @Override
-    public final void onAdShow(i i) {
+    public final void onAdShow(i info) {
         // The listener is fetched twice, once to test and once to call, so it is read afresh on
         // each event and a listener cleared in between is never invoked through the check.
         if (getListenerForShowCheck(getAdapter(this)) != null) {
@@ -41,20 +41,19 @@ final class AdapterListener implements j {
     }
 
     @Override
-    public final void onAdClick(i i) {
+    public final void onAdClick(i info) {
         // Click tracking is updated before the click is reported, so the listener sees tracking
         // info that already holds this click's values.
-        h h0 = getTrackingInfo(getAdapter(this));
-        if (h0 != null) {
+        h trackingInfo = getTrackingInfo(getAdapter(this));
+        if (trackingInfo != null) {
             // The two int fields of the event info are copied into the tracking info as they
             // stand; no range check is made.
-            setTrackingFirstValue(h0, getFirstInfoValue(i));
-            setTrackingSecondValue(h0, getSecondInfoValue(i));
+            setTrackingFirstValue(trackingInfo, getFirstInfoValue(info));
+            setTrackingSecondValue(trackingInfo, getSecondInfoValue(info));
         }
-        CustomInterstitialEventListener customInterstitialEventListener0 = getListenerForClickCheck(getAdapter(this));
         // When no listener is set the click is dropped, but the tracking values above are still
         // written.
-        if (customInterstitialEventListener0 != null) {
+        if (getListenerForClickCheck(getAdapter(this)) != null) {
             notifyAdClick(getListenerForClick(getAdapter(this)));
         }
     }

@@ -34,5 +34,5 @@ public class AdapterLookup {
     public static int getNativeEcpm(NativeUnifiedADData ad) { return ad.getECPM(); }
     public static void reportInterstitialWin(UnifiedInterstitialAD ad, Map<String, Object> map) { ad.sendWinNotification(map); }
     public static void reportNativeWin(NativeUnifiedADData ad, Map<String, Object> map) { ad.sendWinNotification(map); }
-    public static String getSdkInfo(AdManager key, String posId) { return key.getSdkInfo(posId); }
+    public static String getSdkInfo(AdManager manager, String posId) { return manager.getSdkInfo(posId); }
 }

@@ -20,10 +20,10 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     /**
      * Same listener accessor as the others, differing only in which gate and comparison it uses.
      */
-    public static ATCustomLoadListener getCacheListener(Object work) {
+    public static ATCustomLoadListener getCacheListener(Object adapter) {
         int check = DirectlyHelper.positiveGuard();
         if (check >= 0) {
-            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) work);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -31,84 +31,84 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     /**
      * Zero blocks this notification, unlike notifyLoadError, which accepts zero.
      */
-    public static void notifyCacheLoaded(Object work, Object obj) {
+    public static void notifyCacheLoaded(Object listener, Object ads) {
         int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
-            ((ATCustomLoadListener) work).onAdCacheLoaded((BaseAd[]) obj);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static void notifyLoadError(Object work, Object obj, Object obj2) {
+    public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
         int check = DirectlyHelper.positiveGuard();
         if (check >= 0) {
-            ((ATCustomLoadListener) work).onAdLoadError((String) obj, (String) obj2);
+            ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }
 
-    public static Map buildMap(Object work) {
+    public static Map buildMap(Object offerAd) {
         int check = DirectlyHelper.positiveGuard();
         Map<String, Object> map = null;
         if (check > 0) {
-            map = b_2.buildExtraMap((com.anythink.basead.d.b_2) work);
+            map = b_2.buildExtraMap((com.anythink.basead.d.b_2) offerAd);
         }
         return map;
     }
 
-    public static ATCustomLoadListener getErrorListener(Object work) {
+    public static ATCustomLoadListener getErrorListener(Object adapter) {
         int check = DirectlyHelper.negativeGuard();
         if (check <= 0) {
-            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) work);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static String getErrorMessage(Object work) {
+    public static String getErrorMessage(Object error) {
         int check = DirectlyHelper.positiveGuard();
         String s = null;
         if (check > 0) {
-            s = ((e) work).getDesc();
+            s = ((e) error).getDesc();
         }
         return s;
     }
 
-    public static MyOfferATInterstitialAdapter getAdapter(Object work) {
+    public static MyOfferATInterstitialAdapter getAdapter(Object listener) {
         int check = DirectlyHelper.negativeGuard();
         if (check < 0) {
-            return ((MyOfferATInterstitialAdapter$1) work).adapter;
+            return ((MyOfferATInterstitialAdapter$1) listener).adapter;
         }
         return null;
     }
 
-    public static ATCustomLoadListener getFailListener(Object work) {
+    public static ATCustomLoadListener getFailListener(Object adapter) {
         int check = DirectlyHelper.negativeGuard();
         if (check < 0) {
-            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) work);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static d getAdInfo(Object work) {
+    public static d getAdInfo(Object adapter) {
         int check = DirectlyHelper.negativeGuard();
         d adInfo = null;
         if (check <= 0) {
-            adInfo = MyOfferATInterstitialAdapter.getOfferAd((MyOfferATInterstitialAdapter) work);
+            adInfo = MyOfferATInterstitialAdapter.getOfferAd((MyOfferATInterstitialAdapter) adapter);
         }
         return adInfo;
     }
 
-    public static String getErrorCode(Object work) {
+    public static String getErrorCode(Object error) {
         int check = DirectlyHelper.positiveGuard();
         String s = null;
         if (check > 0) {
-            s = ((e) work).getCode();
+            s = ((e) error).getCode();
         }
         return s;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object work) {
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
         int check = DirectlyHelper.positiveGuard();
         if (check > 0) {
-            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) work);
+            return MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -129,8 +129,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
         // The extras map comes from the adapter's offer ad and is only built when
         // DirectlyHelper.positiveGuard() is positive; otherwise extras is set to null.
         adapter.extras = buildMap(getAdInfo(adapter));
-        ATCustomLoadListener listener = getCacheListener(getAdapter(this));
-        if (listener != null) {
+        if (getCacheListener(getAdapter(this)) != null) {
             // The null test uses the listener from the BuilderAppender gate, but the callback goes
             // through the GdtConfig gate, so it fires only when both checks pass. An empty BaseAd
             // array is passed.
@@ -143,12 +142,12 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     }
 
     @Override
-    public final void onAdLoadFailed(e errorMsg) {
+    public final void onAdLoadFailed(e error) {
         // This guard needs a negative KsHelper check; zero passes getErrorListener but not this.
         if (getFailListener(getAdapter(this)) != null) {
             // The code and message are read only when the GdtConfig check is positive, so either
             // may be null. The error is delivered only when the KsHelper check is non-positive.
-            notifyLoadError(getErrorListener(getAdapter(this)), getErrorCode(errorMsg), getErrorMessage(errorMsg));
+            notifyLoadError(getErrorListener(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }
 }

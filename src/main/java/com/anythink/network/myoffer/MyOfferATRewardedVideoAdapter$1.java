@@ -3,7 +3,6 @@ package com.anythink.network.myoffer;
 import com.anythink.basead.b_2;
 import com.anythink.basead.c.e;
 import com.anythink.basead.e.c;
-import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 
 final class MyOfferATRewardedVideoAdapter$1 implements c {
@@ -15,9 +14,9 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     
     @Override
     public final void onAdCacheLoaded() {
-        // Set before the listener fires, so the adapter's b is ready when the load-complete
+        // Set before the listener fires, so the adapter's extras is ready when the load-complete
         // callback runs.
-        this.adapter.b = b_2.a(MyOfferATRewardedVideoAdapter.getRewardedAd(this.adapter));
+        this.adapter.extras = b_2.a(MyOfferATRewardedVideoAdapter.getRewardedAd(this.adapter));
         if (MyOfferATRewardedVideoAdapter.getLoadListener(this.adapter) != null) {
             // Passes an empty BaseAd array; no ad objects go to the listener.
             MyOfferATRewardedVideoAdapter.getLoadListener(this.adapter).onAdCacheLoaded(new BaseAd[0]);
@@ -29,11 +28,10 @@ final class MyOfferATRewardedVideoAdapter$1 implements c {
     }
     
     @Override
-    public final void onAdLoadFailed(final e adError2) {
+    public final void onAdLoadFailed(final e error) {
         // With no listener set, the failure is dropped silently.
         if (MyOfferATRewardedVideoAdapter.getLoadListener(this.adapter) != null) {
-            ATCustomLoadListener listener = MyOfferATRewardedVideoAdapter.getLoadListener(this.adapter);
-            listener.onAdLoadError(adError2.a(), adError2.b());
+            MyOfferATRewardedVideoAdapter.getLoadListener(this.adapter).onAdLoadError(error.a(), error.b());
         }
     }
 }

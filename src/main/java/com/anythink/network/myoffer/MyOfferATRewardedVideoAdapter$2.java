@@ -263,7 +263,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
      * Deeplink results are ignored and reach no listener.
      */
     @Override
-    public final void onDeeplinkCallback(boolean z) {
+    public final void onDeeplinkCallback(boolean isSuccess) {
     }
 
     @Override

@@ -24,13 +24,13 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     String placementId;
     f rewardedAd;
     // Network-info map, filled by MyOfferATRewardedVideoAdapter$1 once the offer is cached.
-    Map<String, Object> b;
+    Map<String, Object> extras;
 
     @Override
-    public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        Object id = DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        Object id = DirectlyHelper.get(serverExtra, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 0, 7, 2472));
         placementId = id != null ? GdtConfig.toDisplayString(id) : DirectlyHelper.defaultString();
-        m setting = (m) DirectlyHelper.get(map, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
+        m setting = (m) DirectlyHelper.get(serverExtra, DirectlyHelper.decode(OnlineApiATInterstitialAdapter.getEncodedData(), 15, 13, 1386));
         rewardedAd = new f(context, OnlineApiATInterstitialAdapter.getAdType(), setting);
         rewardedAd.a(new MyOfferATRewardedVideoAdapter$1(this));
     }
@@ -58,7 +58,7 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return b;
+        return extras;
     }
 
     @Override
