@@ -11,11 +11,6 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.l;
 import com.anythink.core.common.f.h;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.myoffer.AdapterLookup;
 
 import java.util.Map;
 
@@ -99,7 +94,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Calls onAdLoadError only when BuilderAppender's flag is zero or more. The dispatch loop
+     * Calls onAdLoadError only when DirectlyHelper.positiveGuard() is zero or more. The dispatch loop
      * shows the path: n starts at 1616, and 1616 ^ 0x661 = 49 selects the flag check. A passing
      * check sets n = 1709, and 1709 ^ 0x661 = 204 runs the call. A failing check leaves the block
      * and sets n = 1678, and 1678 ^ 0x661 = 239 enters the inner loop. There, 1740 ^ 0x6dd = 17,
@@ -150,7 +145,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns the banner ad's view when PriceUtil's flag is zero or more, else null.
+     * Returns the banner ad's view when DirectlyHelper.positiveGuard() is zero or more, else null.
      */
     public static View getAdView(final Object bannerAd) {
         int flag = DirectlyHelper.positiveGuard();
@@ -246,7 +241,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns the enclosing adapter when GdtConfig's flag is zero or more. All callbacks go
+     * Returns the enclosing adapter when DirectlyHelper.positiveGuard() is zero or more. All callbacks go
      * through this, so a negative flag turns them into no-ops or null results.
      */
     public static AdxATBannerAdapter getAdapter(final Object callback) {
@@ -294,7 +289,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns the ad's settings only when AdapterLookup's flag is strictly positive; zero yields
+     * Returns the ad's settings only when DirectlyHelper.positiveGuard() is strictly positive; zero yields
      * null.
      */
     public static l getAdInfo(final Object bannerAd) {
@@ -342,7 +337,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns the adapter's tracking info when PriceUtil's flag is zero or more, else null.
+     * Returns the adapter's tracking info when DirectlyHelper.positiveGuard() is zero or more, else null.
      */
     public static h getTrackingInfo(final Object adapter) {
         int flag = DirectlyHelper.positiveGuard();
@@ -389,7 +384,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Reads the adapter's banner view only for a strictly positive GdtConfig flag. Zero yields
+     * Reads the adapter's banner view only for a strictly positive DirectlyHelper.positiveGuard(). Zero yields
      * null, which onAdCacheLoaded reports as a load error.
      */
     public static View getBannerView(final Object adapter) {
@@ -437,7 +432,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Builds the extra map from the ad, which is cast to AdInfoConverter, when PriceUtil's flag is
+     * Builds the extra map from the ad, which is cast to AdInfoConverter, when DirectlyHelper.positiveGuard() is
      * zero or more.
      */
     public static Map toMap(final Object bannerAd) {
@@ -485,7 +480,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns the error code only when AdapterLookup's flag is strictly positive; otherwise the
+     * Returns the error code only when DirectlyHelper.positiveGuard() is strictly positive; otherwise the
      * error is forwarded with a null code.
      */
     public static String getErrorCode(final Object error) {
@@ -533,7 +528,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Calls onAdCacheLoaded only when KsHelper's flag is zero or negative. This is the reverse of
+     * Calls onAdCacheLoaded only when DirectlyHelper.negativeGuard() is zero or negative. This is the reverse of
      * most helpers, which need a flag of zero or more.
      */
     public static void notifyCacheLoaded(final Object listener, final Object ads) {
@@ -579,7 +574,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Hands out the shared array itself, not a copy, when AdapterLookup's flag is zero or more.
+     * Hands out the shared array itself, not a copy, when DirectlyHelper.positiveGuard() is zero or more.
      * Writing to the result changes every later decode.
      */
     public static short[] getEncodedTable() {
@@ -627,7 +622,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Calls onAdDataLoaded when PriceUtil's flag is zero or more.
+     * Calls onAdDataLoaded when DirectlyHelper.positiveGuard() is zero or more.
      */
     public static void notifyAdDataLoaded(final Object listener) {
         int flag = DirectlyHelper.positiveGuard();
@@ -673,7 +668,7 @@ final class AdxATBannerAdapter$1 implements c {
 
     /**
      * getListener to getListener7 all read the same adapter field and differ only in their flag
-     * gate. This one needs PriceUtil's flag to be strictly positive.
+     * gate. This one needs DirectlyHelper.positiveGuard() to be strictly positive.
      */
     public static ATCustomLoadListener getListener(final Object adapter) {
         int flag = DirectlyHelper.positiveGuard();
@@ -814,7 +809,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Needs KsHelper's flag to be zero or negative. The guard in onAdLoadFailed uses this, while
+     * Needs DirectlyHelper.negativeGuard() to be zero or negative. The guard in onAdLoadFailed uses this, while
      * the call itself goes through getListener2, so the two may see different results.
      */
     public static ATCustomLoadListener getListener4(final Object adapter) {
@@ -862,7 +857,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Needs KsHelper's flag to be strictly negative. A zero flag makes onAdCacheLoaded return
+     * Needs DirectlyHelper.negativeGuard() to be strictly negative. A zero flag makes onAdCacheLoaded return
      * early.
      */
     public static ATCustomLoadListener getListener5(final Object adapter) {
@@ -910,7 +905,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Needs KsHelper's flag to be zero or negative.
+     * Needs DirectlyHelper.negativeGuard() to be zero or negative.
      */
     public static ATCustomLoadListener getListener6(final Object adapter) {
         int flag = DirectlyHelper.negativeGuard();
@@ -957,7 +952,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Needs PriceUtil's flag to be strictly positive, unlike the guard in onAdDataLoaded, which
+     * Needs DirectlyHelper.positiveGuard() to be strictly positive, unlike the guard in onAdDataLoaded, which
      * uses getListener.
      */
     public static ATCustomLoadListener getListener7(final Object adapter) {
@@ -1005,7 +1000,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns the error description only when KsHelper's flag is strictly negative.
+     * Returns the error description only when DirectlyHelper.negativeGuard() is strictly negative.
      */
     public static String getErrorMessage(final Object error) {
         int flag = DirectlyHelper.negativeGuard();
@@ -1052,7 +1047,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Attaches the event listener only when KsHelper's flag is strictly negative; otherwise the ad
+     * Attaches the event listener only when DirectlyHelper.negativeGuard() is strictly negative; otherwise the ad
      * keeps whatever listener it had.
      */
     public static void setEventListener(final Object bannerAd, final Object listener) {
@@ -1098,7 +1093,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     /**
-     * Returns the adapter's banner ad when KsHelper's flag is zero or negative. A null here makes
+     * Returns the adapter's banner ad when DirectlyHelper.negativeGuard() is zero or negative. A null here makes
      * onAdCacheLoaded return before any callback.
      */
     public static BannerAd getAdObject(final Object adapter) {

@@ -95,7 +95,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
 
     @Override
     public final void onError(int code, String message) {
-        // If the FlagUtil check fails, getAdapter returns null and notifyLoadFail then
+        // If the DirectlyHelper.negativeGuard() check fails, getAdapter returns null and notifyLoadFail then
         // dereferences it when its own check passes.
         KSATSplashAdapter splashAdapter = getAdapter(this);
         // The SDK reports an int code; the load-fail path takes String codes, so it is converted

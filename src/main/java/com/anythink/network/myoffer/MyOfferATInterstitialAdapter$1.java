@@ -7,9 +7,6 @@ import com.anythink.basead.d.d;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.ks.KsHelper;
 
 import java.util.Map;
 
@@ -123,15 +120,15 @@ final class MyOfferATInterstitialAdapter$1 implements c {
 
     @Override
     public final void onAdCacheLoaded() {
-        // getAdapter returns the adapter only when the KsHelper check is negative, and null
+        // getAdapter returns the adapter only when the DirectlyHelper.negativeGuard() check is negative, and null
         // otherwise.
         MyOfferATInterstitialAdapter adapter = getAdapter(this);
         // The extras map comes from the adapter's offer ad and is only built when
         // DirectlyHelper.positiveGuard() is positive; otherwise extras is set to null.
         adapter.extras = buildMap(getAdInfo(adapter));
         if (getCacheListener(getAdapter(this)) != null) {
-            // The null test uses the listener from the BuilderAppender gate, but the callback goes
-            // through the GdtConfig gate, so it fires only when both checks pass. An empty BaseAd
+            // The null test uses the listener from the DirectlyHelper.positiveGuard() gate, but the callback goes
+            // through the DirectlyHelper.positiveGuard() gate, so it fires only when both checks pass. An empty BaseAd
             // array is passed.
             notifyCacheLoaded(getLoadListener(getAdapter(this)), new BaseAd[0]);
         }
@@ -143,10 +140,10 @@ final class MyOfferATInterstitialAdapter$1 implements c {
 
     @Override
     public final void onAdLoadFailed(e error) {
-        // This guard needs a negative KsHelper check; zero passes getErrorListener but not this.
+        // This guard needs a negative DirectlyHelper.negativeGuard() check; zero passes getErrorListener but not this.
         if (getFailListener(getAdapter(this)) != null) {
-            // The code and message are read only when the GdtConfig check is positive, so either
-            // may be null. The error is delivered only when the KsHelper check is non-positive.
+            // The code and message are read only when the DirectlyHelper.positiveGuard() check is positive, so either
+            // may be null. The error is delivered only when the DirectlyHelper.negativeGuard() check is non-positive.
             notifyLoadError(getErrorListener(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }

@@ -6,9 +6,6 @@ import com.anythink.basead.e.j;
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.ks.BuilderAppender;
-import com.anythink.network.ks.KsHelper;
 
 /**
  * Listener handed to the ad by the interstitial adapter; every callback below reaches the adapter
@@ -24,7 +21,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     // Each static helper first reads a guard value from another class and only does its work
     // when that value passes the check; otherwise it returns null, 0 or does nothing.
     public static OnlineApiATInterstitialAdapter getAdapter(Object obj) {
-        // Returns the held adapter only while FlagUtil reports a negative value; otherwise null,
+        // Returns the held adapter only while DirectlyHelper.negativeGuard() reports a negative value; otherwise null,
         // and every caller's lookup then yields null too.
         int flag = DirectlyHelper.negativeGuard();
         if (flag < 0) {
@@ -48,7 +45,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     /**
-     * Reads the raw code field; returns 0 instead when KsHelper reports a positive value.
+     * Reads the raw code field; returns 0 instead when DirectlyHelper.negativeGuard() reports a positive value.
      */
     public static int codeOf(Object obj) {
         int flag = DirectlyHelper.negativeGuard();
@@ -176,7 +173,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     /**
-     * Yields the error description, or null when KsHelper reports a non-negative value.
+     * Yields the error description, or null when DirectlyHelper.negativeGuard() reports a non-negative value.
      */
     public static String getErrorMessage(Object obj) {
         int flag = DirectlyHelper.negativeGuard();
@@ -240,7 +237,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     }
 
     /**
-     * Returns 0 instead of the field when FlagUtil reports a non-negative value, so a zero
+     * Returns 0 instead of the field when DirectlyHelper.negativeGuard() reports a non-negative value, so a zero
      * sub-code cannot be told apart from a skipped read.
      */
     public static int subCodeOf(Object obj) {
@@ -307,8 +304,8 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
 
     @Override
     public final void onAdShow(i eventInfo) {
-        // Show uses one lookup guarded by BuilderAppender as the check and another guarded by
-        // KsHelper for delivery.
+        // Show uses one lookup guarded by DirectlyHelper.positiveGuard() as the check and another guarded by
+        // DirectlyHelper.negativeGuard() for delivery.
         CustomInterstitialEventListener showCheckListener = showCheckListener(getAdapter(this));
         if (showCheckListener != null) {
             notifyShown(showListener(getAdapter(this)));
@@ -356,7 +353,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
 
     /**
      * Video start is forwarded only when the check lookup finds a listener; delivery uses a
-     * separate lookup guarded by FlagUtil.
+     * separate lookup guarded by DirectlyHelper.negativeGuard().
      */
     @Override
     public final void onVideoAdPlayStart() {

@@ -7,9 +7,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.f.h;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.directly.PriceUtil;
-import com.anythink.network.gdt.GdtConfig;
-import com.anythink.network.ks.KsHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 /**
@@ -21,8 +18,8 @@ final class OnlineApiATSplashAdapter$2 implements j {
     // Encoded error code, decoded through DirectlyHelper.decode
     private static final short[] ENCODED_CODE = {1972, 1968, 1968, 1974};
     /**
-     * Owning adapter. Callbacks read it through getAdapter, which returns null when PriceUtil's
-     * state is negative.
+     * Owning adapter. Callbacks read it through getAdapter, which returns null when
+     * DirectlyHelper.positiveGuard() is negative.
      */
     final OnlineApiATSplashAdapter adapter;
 
@@ -168,7 +165,7 @@ final class OnlineApiATSplashAdapter$2 implements j {
 
     /**
      * All three arguments are cast to String, so a value of another type throws
-     * ClassCastException. Returns null when KsHelper's state is positive.
+     * ClassCastException. Returns null when DirectlyHelper.negativeGuard() is positive.
      */
     public static AdError createAdError(Object code, Object platformCode, Object platformMessage) {
         if (DirectlyHelper.negativeGuard() <= 0) {
@@ -211,7 +208,7 @@ final class OnlineApiATSplashAdapter$2 implements j {
 
     @Override
     public final void onAdClick(i info) {
-        // fetchTrackingInfo returns null when GdtConfig's state is not positive, so the click
+        // fetchTrackingInfo returns null when DirectlyHelper.positiveGuard() is not positive, so the click
         // coordinates are only recorded when tracking info came back.
         h trackingInfo = fetchTrackingInfo(getAdapter(this));
         if (trackingInfo != null) {

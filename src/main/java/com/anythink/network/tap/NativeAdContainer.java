@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt.GdtConfig;
 import com.anythink.network.myoffer.AdapterLookup;
 import com.tapsdk.tapad.TapAdNative;
 
@@ -124,8 +123,7 @@ final class NativeAdContainer extends FrameLayout {
 
     // Pauses the ad only when the flag is positive.
     public static void pause(Object obj) {
-        // The flag comes from DirectlyHelper, while resume reads GdtConfig. Each helper has its
-        // own gate, so pause can run when resume does not, and the other way round.
+        // The flag comes from DirectlyHelper.positiveGuard(), the guard that resume reads too.
         int flag = DirectlyHelper.positiveGuard();
         int state = 1616;
         while (true) {

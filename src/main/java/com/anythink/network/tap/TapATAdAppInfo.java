@@ -2,9 +2,6 @@ package com.anythink.network.tap;
 
 import com.anythink.core.api.ATAdAppInfo;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt.FlagUtil;
-import com.anythink.network.ks.KsHelper;
-import com.anythink.network.ks.BuilderAppender;
 import com.tapsdk.tapad.ComplianceInfo;
 
 /**
@@ -192,8 +189,8 @@ public class TapATAdAppInfo extends ATAdAppInfo {
 
     @Override
     public String getPublisher() {
-        // A null result covers both a null constructor argument and a non-positive BuilderAppender
-        // flag. Either case makes this getter return the default string.
+        // A null result covers both a null constructor argument and a non-positive
+        // DirectlyHelper.positiveGuard(). Either case makes this getter return the default string.
         ComplianceInfo info = getComplianceInfo(this);
         int i = 1616;
         while (true) {
@@ -232,7 +229,7 @@ public class TapATAdAppInfo extends ATAdAppInfo {
                         i = 1678;
                         break;
                     } else {
-                        // This can still return null when nameOf's FlagUtil gate fails.
+                        // This can still return null when nameOf's DirectlyHelper.negativeGuard() gate fails.
                         return nameOf(info);
                     }
                 case 239:
@@ -256,7 +253,7 @@ public class TapATAdAppInfo extends ATAdAppInfo {
                         i = 1678;
                         break;
                     } else {
-                        // This can still return null when versionOf's KsHelper gate fails.
+                        // This can still return null when versionOf's DirectlyHelper.negativeGuard() gate fails.
                         return versionOf(info);
                     }
                 case 239:

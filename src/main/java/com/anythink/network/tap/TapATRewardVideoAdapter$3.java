@@ -1,7 +1,6 @@
 package com.anythink.network.tap;
 
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.gdt.FlagUtil;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.tapsdk.tapad.TapRewardVideoAd;
 
