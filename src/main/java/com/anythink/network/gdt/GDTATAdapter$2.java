@@ -97,14 +97,14 @@ final class GDTATAdapter$2 implements NativeADUnifiedListener {
 
     public static NativeUnifiedADData getNativeAd(Object nativeAd) {
         if (DirectlyHelper.negativeGuard() <= 0) {
-            return ((GDTATNativeAd) nativeAd).c;
+            return ((GDTATNativeAd) nativeAd).adData;
         }
         return null;
     }
 
     public static NativeUnifiedADData getPatchNativeAd(Object patchAd) {
         if (DirectlyHelper.positiveGuard() >= 0) {
-            return ((GDTATNativePatchAd) patchAd).c;
+            return ((GDTATNativePatchAd) patchAd).adData;
         }
         return null;
     }

@@ -278,11 +278,11 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      * passed the matching instanceof check.
      */
     public static NativeUnifiedADData unwrapNativeAd(Object obj) {
-        return ((GDTATNativeAd) obj).c;
+        return ((GDTATNativeAd) obj).adData;
     }
 
     public static NativeUnifiedADData unwrapPatchAd(Object obj) {
-        return ((GDTATNativePatchAd) obj).c;
+        return ((GDTATNativePatchAd) obj).adData;
     }
 
     public static NativeExpressADView unwrapExpressView(Object obj) {

@@ -15,7 +15,7 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
  */
 public class GDTATNativeAd extends CustomNativeAd {
     final Context context;
-    NativeUnifiedADData c;
+    NativeUnifiedADData adData;
     /** The view last clicked, handed on with a download confirm. */
     View clickView;
     final int f;
@@ -25,7 +25,7 @@ public class GDTATNativeAd extends CustomNativeAd {
 
     public GDTATNativeAd(Context context, NativeUnifiedADData data, int f, int g, int h) {
         this.context = context;
-        this.c = data;
+        this.adData = data;
         this.f = f;
         this.g = g;
         this.h = h;
@@ -47,18 +47,18 @@ public class GDTATNativeAd extends CustomNativeAd {
     /** Binds the ad to the host's rendered view: shows it, makes its click views clickable and plays its video. */
     @Override
     public void prepare(View view, ATNativePrepareInfo nativePrepareInfo) {
-        if (c == null || !(view instanceof ViewGroup)) {
+        if (adData == null || !(view instanceof ViewGroup)) {
             return;
         }
-        c.bindAdToView(context, (ViewGroup) view, nativePrepareInfo == null ? null : nativePrepareInfo.getClickViewList());
-        c.bindMediaView(mediaView, new GDTATNativeAd$3(this));
+        adData.bindAdToView(context, (ViewGroup) view, nativePrepareInfo == null ? null : nativePrepareInfo.getClickViewList());
+        adData.bindMediaView(mediaView, new GDTATNativeAd$3(this));
     }
 
     @Override
     public void destroy() {
-        if (c != null) {
-            c.destroy();
-            c = null;
+        if (adData != null) {
+            adData.destroy();
+            adData = null;
         }
         clickView = null;
         super.destroy();

@@ -384,7 +384,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 	public static UnifiedInterstitialAD interstitialOf(Object adapter) {
 		int guard = DirectlyHelper.negativeGuard();
 		if (guard <= 0) {
-			return ((GDTATRewardedVideoAdapter) adapter).b;
+			return ((GDTATRewardedVideoAdapter) adapter).interstitialAD;
 		}
 		return null;
 	}

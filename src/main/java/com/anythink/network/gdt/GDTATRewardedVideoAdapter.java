@@ -22,7 +22,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     /** The format id of an interstitial unit, which loads as a full-screen video. */
     static final int INTERSTITIAL_FORMAT = 3;
     RewardVideoAD rewardVideoAD;
-    UnifiedInterstitialAD b;
+    UnifiedInterstitialAD interstitialAD;
     /** The network-info map: the SDK's extra info and the reward value. */
     Map<String, Object> extras;
     boolean isBiddingRequest;
@@ -38,9 +38,9 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     /** Loads the ad once the SDK has started. */
     static void startLoad(GDTATRewardedVideoAdapter adapter, Context context, Map map) {
         if (adapter.getMixedFormatAdType() == INTERSTITIAL_FORMAT) {
-            adapter.b = new UnifiedInterstitialAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$3(adapter));
-            adapter.b.setMediaListener(new GDTATRewardedVideoAdapter$4(adapter));
-            adapter.b.loadFullScreenAD();
+            adapter.interstitialAD = new UnifiedInterstitialAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$3(adapter));
+            adapter.interstitialAD.setMediaListener(new GDTATRewardedVideoAdapter$4(adapter));
+            adapter.interstitialAD.loadFullScreenAD();
         } else {
             adapter.rewardVideoAD = new RewardVideoAD(context, adapter.unitId, new GDTATRewardedVideoAdapter$2(adapter));
             adapter.rewardVideoAD.loadAD();
@@ -65,14 +65,14 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     public void show(Activity activity) {
         if (rewardVideoAD != null) {
             rewardVideoAD.showAD(activity);
-        } else if (b != null) {
-            b.showFullScreenAD(activity);
+        } else if (interstitialAD != null) {
+            interstitialAD.showFullScreenAD(activity);
         }
     }
 
     @Override
     public boolean isAdReady() {
-        return rewardVideoAD != null ? rewardVideoAD.isValid() : b != null && b.isValid();
+        return rewardVideoAD != null ? rewardVideoAD.isValid() : interstitialAD != null && interstitialAD.isValid();
     }
 
     @Override
@@ -86,9 +86,9 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
             rewardVideoAD.destroy();
             rewardVideoAD = null;
         }
-        if (b != null) {
-            b.destroy();
-            b = null;
+        if (interstitialAD != null) {
+            interstitialAD.destroy();
+            interstitialAD = null;
         }
     }
 

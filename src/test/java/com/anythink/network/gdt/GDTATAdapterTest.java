@@ -103,12 +103,12 @@ public class GDTATAdapterTest {
     @Test
     public void selfRenderBidWinsAndLoses() throws Exception {
         GDTATNativeAd ad = loadSelfRender(1, true);
-        assertTrue(Host.got("ATBiddingListenerExt.onC2SBiddingResultWithCache(ATBiddingResult(success, price=" + ad.c.getECPM()));
+        assertTrue(Host.got("ATBiddingListenerExt.onC2SBiddingResultWithCache(ATBiddingResult(success, price=" + ad.adData.getECPM()));
         GdtHost.lastBid.biddingNotice.notifyBidWin(1, 2, new HashMap<>());
         GDTATNativeAd lost = loadSelfRender(1, true);
         GdtHost.lastBid.biddingNotice.notifyBidLoss("2", 3, new HashMap<>());
-        assertNotNull(ad.c.getBids().win);
-        assertNotNull(lost.c.getBids().loss);
+        assertNotNull(ad.adData.getBids().win);
+        assertNotNull(lost.adData.getBids().loss);
     }
 
     @Test

@@ -78,7 +78,7 @@ public class GDTATRewardedVideoAdapterTest {
     @Test
     public void fullScreenVideoLoadShowRewardCloseDestroy() throws Exception {
         GDTATRewardedVideoAdapter adapter = video(FULL_SCREEN, false);
-        assertNotNull(adapter.b);
+        assertNotNull(adapter.interstitialAD);
         assertTrue(Host.got("ATCustomLoadListenerExt.onAdCacheLoaded"));
         showClickAndPlayThrough(adapter);
         adapter.destory();
@@ -96,8 +96,8 @@ public class GDTATRewardedVideoAdapterTest {
             GdtHost.lastBid.biddingNotice.notifyBidWin(1, 2, new HashMap<>());
             GDTATRewardedVideoAdapter lost = video(format, true);
             GdtHost.lastBid.biddingNotice.notifyBidLoss("1", 3, new HashMap<>());
-            assertNotNull((format == FULL_SCREEN ? adapter.b.getBids() : adapter.rewardVideoAD.getBids()).win);
-            assertNotNull((format == FULL_SCREEN ? lost.b.getBids() : lost.rewardVideoAD.getBids()).loss);
+            assertNotNull((format == FULL_SCREEN ? adapter.interstitialAD.getBids() : adapter.rewardVideoAD.getBids()).win);
+            assertNotNull((format == FULL_SCREEN ? lost.interstitialAD.getBids() : lost.rewardVideoAD.getBids()).loss);
         }
     }
 
