@@ -5,7 +5,6 @@ import android.view.View;
 import com.anythink.network.tap.TapATInitManager;
 import com.kwad.sdk.api.KsImage;
 import com.kwad.sdk.api.KsNativeAd;
-import com.kwad.sdk.api.KsScene;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import java.util.Iterator;
@@ -27,5 +26,4 @@ public class BuilderToString {
     public static int getImageWidth(KsImage image) { return image.getWidth(); }
     public static String getVideoUrl(KsNativeAd ad) { return ad.getVideoUrl(); }
     public static void setClickListener(View v, View.OnClickListener l) { v.setOnClickListener(l); }
-    public static KsScene.Builder setAdNum(KsScene.Builder b, int n) { return b.adNum(n); }
 }

@@ -74,7 +74,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 PriceUtil.putValue(tempParams, DirectlyHelper.decode(getShortTable(), 107, 9, 1616), getPosId(this));
             }
             long parseAd = KsUtil.parseLong(parseValue2);
-            KsScene.Builder scene = BuilderToString.setAdNum(new KsScene.Builder(parseAd), 1);
+            KsScene.Builder scene = FlagUtil.setAdNum(new KsScene.Builder(parseAd), 1);
             // Only a sceneType of exactly 2 selects 2. Any other value, including the 0 left when
             // the key is absent, falls back to 1.
             if (getSceneType(this) == 2) {
